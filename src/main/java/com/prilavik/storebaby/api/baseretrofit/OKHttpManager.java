@@ -1,0 +1,4 @@
+package com.prilavik.storebaby.api.baseretrofit;
+
+public class OKHttpManager {
+}

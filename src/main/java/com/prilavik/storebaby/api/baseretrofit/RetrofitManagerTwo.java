@@ -1,0 +1,110 @@
+package com.prilavik.storebaby.api.baseretrofit;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+
+public class RetrofitManagerTwo {
+
+    private Retrofit mRetrofit;
+
+    // 设置请求地址
+    private static String BASE_URL = "http://api.store.example/external.service/";
+    private static String BASE_URLS = "";
+
+    private static RetrofitManagerTwo mRetrofitManager;
+
+    private RetrofitManagerTwo() {
+
+        initRetrofit();
+    }
+
+
+    public static synchronized RetrofitManagerTwo getInstance() {
+        if (mRetrofitManager == null) {
+            mRetrofitManager = new RetrofitManagerTwo();
+        }
+        return mRetrofitManager;
+    }
+
+
+    private void initRetrofit() {
+
+
+        // OKHttpClient
+        /**
+         * HttpLoggingInterceptor.Level.NONE  // 没有log
+         * HttpLoggingInterceptor.Level.BASIC // 请求URL及耗时
+         * HttpLoggingInterceptor.Level.HEADERS // 请求URL、请求Headers及响应耗时
+         * HttpLoggingInterceptor.Level.BODY // 全部
+         */
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+
+        // 该客户端构建后未交给Retrofit使用
+        OkHttpClient client = new OkHttpClient.Builder()
+                .connectTimeout(16, TimeUnit.SECONDS)
+                .readTimeout(16, TimeUnit.SECONDS)
+                .writeTimeout(16, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(true)// 是否重试
+                .addInterceptor(interceptor)
+                .build();
+
+        // Retrofit
+        mRetrofit = new Retrofit.Builder()
+                .baseUrl(BASE_URL)
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .build();
+    }
+
+    private static RetrofitManagerTwo mRetrofitManagers;
+
+    private RetrofitManagerTwo(String BaseUrl) {
+
+        initRetrofit(BaseUrl);
+    }
+
+
+    public static synchronized RetrofitManagerTwo getInstance(String BaseUrl) {
+        if (mRetrofitManagers == null) {
+            mRetrofitManagers = new RetrofitManagerTwo(BaseUrl);
+        }
+        return mRetrofitManagers;
+    }
+
+
+    private void initRetrofit(String BaseUrl) {
+
+        BASE_URLS = BaseUrl;
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+
+        // 该客户端构建后未交给Retrofit使用
+        OkHttpClient client = new OkHttpClient.Builder()
+                .connectTimeout(16, TimeUnit.SECONDS)
+                .readTimeout(16, TimeUnit.SECONDS)
+                .writeTimeout(16, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(true)// 是否重试
+                .build();
+
+        // Retrofit
+        mRetrofit = new Retrofit.Builder()
+                .baseUrl(BASE_URLS)
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .build();
+    }
+
+
+    /**
+     * 生成Service接口代理对象
+     */
+    public <T> T createService(Class<T> reqServer) {
+        return this.mRetrofit.create(reqServer);
+    }
+
+
+}

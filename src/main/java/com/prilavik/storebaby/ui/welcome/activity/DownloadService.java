@@ -1,0 +1,15 @@
+package com.prilavik.storebaby.ui.welcome.activity;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
+
+public interface DownloadService {
+
+    @GET
+    @Streaming
+    Call<ResponseBody> downloadFile(@Url String apkPath);
+}
