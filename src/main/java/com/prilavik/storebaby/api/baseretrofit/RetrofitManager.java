@@ -42,21 +42,13 @@ public class RetrofitManager {
          * HttpLoggingInterceptor.Level.HEADERS // 请求URL、请求Headers及响应耗时
          * HttpLoggingInterceptor.Level.BODY // 全部
          */
-        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-
-        // 该客户端构建后未交给Retrofit使用
-        OkHttpClient client = new OkHttpClient.Builder()
-                .connectTimeout(16, TimeUnit.SECONDS)
-                .readTimeout(16, TimeUnit.SECONDS)
-                .writeTimeout(16, TimeUnit.SECONDS)
-                .retryOnConnectionFailure(true)// 是否重试
-                .addInterceptor(interceptor)
-                .build();
+        // 该客户端交给Retrofit使用（DownLoadApk 也用它）
+        OkHttpClient client = getClient();
 
         // Retrofit
         mRetrofit = new Retrofit.Builder()
                 .baseUrl(BASE_URL)
+                .client(client)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .build();
     }
@@ -80,24 +72,39 @@ public class RetrofitManager {
     private void initRetrofit(String BaseUrl) {
 
         BASE_URLS = BaseUrl;
-        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-
-        // 该客户端构建后未交给Retrofit使用
-        OkHttpClient client = new OkHttpClient.Builder()
-                .connectTimeout(16, TimeUnit.SECONDS)
-                .readTimeout(16, TimeUnit.SECONDS)
-                .writeTimeout(16, TimeUnit.SECONDS)
-                .retryOnConnectionFailure(true)// 是否重试
-                .build();
+        // 该客户端交给Retrofit使用
+        OkHttpClient client = getClient();
 
         // Retrofit
         mRetrofit = new Retrofit.Builder()
                 .baseUrl(BASE_URLS)
+                .client(client)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .build();
     }
 
+
+    private static OkHttpClient sClient;
+
+    /**
+     * The app's one OkHttp client (16 s timeouts, retry, body logging); ServerAddress sends its
+     * requests to the storebaby.server address when that property is set.
+     */
+    public static synchronized OkHttpClient getClient() {
+        if (sClient == null) {
+            HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+            interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            sClient = new OkHttpClient.Builder()
+                    .connectTimeout(16, TimeUnit.SECONDS)
+                    .readTimeout(16, TimeUnit.SECONDS)
+                    .writeTimeout(16, TimeUnit.SECONDS)
+                    .retryOnConnectionFailure(true)// 是否重试
+                    .addInterceptor(new ServerAddress())
+                    .addInterceptor(interceptor)
+                    .build();
+        }
+        return sClient;
+    }
 
     /**
      * 生成Service接口代理对象

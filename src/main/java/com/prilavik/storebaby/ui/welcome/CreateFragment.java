@@ -8,7 +8,7 @@ import com.prilavik.storebaby.R;
 public class CreateFragment {
 
     public void createFragment(Fragment fragment, FragmentTransaction transaction) {
-        if (fragment == null) {
+        if (!fragment.isAdded()) {
             transaction.add(R.id.main_body_fl, fragment);
         } else {
             transaction.show(fragment);

@@ -191,7 +191,7 @@ public class ThreeFragment extends BaseFragment<TimeDataPresenter, TimeDataModel
     private void initViewPager() {
         // The first image is loaded only to measure its aspect ratio; the pager is set up after it
         // arrives, so a failed load leaves the pager with no adapter.
-        Glide.with(this)
+        Glide.with(getActivity())
                 .load(urls[0])
                 .asBitmap()
                 .into(new SimpleTarget<Bitmap>() {

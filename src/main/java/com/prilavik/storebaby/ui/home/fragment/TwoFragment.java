@@ -159,7 +159,7 @@ public class TwoFragment extends BaseFragment<TimeDataPresenter, TimeDataModel> 
     private void initViewPager() {
         // The pager is only set up once the first bitmap has loaded, because its starting height
         // depends on that bitmap's size.
-        Glide.with(this).load(urls[0]).asBitmap().into(new SimpleTarget<Bitmap>() {
+        Glide.with(getActivity()).load(urls[0]).asBitmap().into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                 //根据图片的宽高找出手机页面上等比例的高度

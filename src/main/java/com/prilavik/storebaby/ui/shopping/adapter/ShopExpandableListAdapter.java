@@ -442,9 +442,7 @@ public class ShopExpandableListAdapter extends BaseExpandableListAdapter {
                         int reslutgroupPosition = Integer.parseInt(split[0]);
                         int childPosition = Integer.parseInt(split[1]);
                         if (onGoToGoodsListener != null) {
-                            String supplierId = mListGoods.get(reslutgroupPosition).getCommoditySupplierId();
-                            String goodId = mListGoods.get(reslutgroupPosition).getGoods().get(childPosition).getGoodsID();
-                            onGoToGoodsListener.onGoToGoodsListener(supplierId, goodId);
+                            onGoToGoodsListener.onGoToGoodsListener(reslutgroupPosition, childPosition);
                         }
                     }
                     break;

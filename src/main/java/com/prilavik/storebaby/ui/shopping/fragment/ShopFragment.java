@@ -119,6 +119,7 @@ public class ShopFragment extends BaseFragment<ShoppingPresenter, ShoppingModel>
     private List<String> mListPurchaseIds = new ArrayList<>();
     @BindView(R.id.rlBottomBar)
     RelativeLayout rlBottomBar;
+    LinearLayout llSelectAll;
     @BindView(R.id.tv_exit)
     TextView tvExit;
     @BindView(R.id.tv)

@@ -119,6 +119,7 @@ public class ShopFragmentTwo extends BaseFragment<ShoppingPresenter, ShoppingMod
     RecyclerView recycler;
     @BindView(R.id.ll_selectAll)
     LinearLayout llSelectAll;
+    ImageView ivEdit2;
     @BindView(R.id.iv_delete_all)
     ImageView ivDeleteAll;
     @BindView(R.id.tv_delete)

@@ -15,6 +15,7 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
+import com.prilavik.storebaby.api.baseretrofit.RetrofitManager;
 import com.prilavik.storebaby.utils.writeutils.FileUtils;
 import com.prilavik.storebaby.utils.writeutils.HttpCallBack;
 import com.jaydenxiao.common.commonutils.DownloadObserver;
@@ -54,6 +55,7 @@ public class DownLoadApk {
 
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("https://www.shop.example/")
+                .client(RetrofitManager.getClient())
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .build();
         DownloadService service = retrofit.create(DownloadService.class);
@@ -95,7 +97,7 @@ public class DownLoadApk {
                                             });
                                             sb = new StringBuffer();
 
-                                            File uploadFile = new File("/storage/emulated/0/write_version/version.txt");
+                                            File uploadFile = file;
                                             FileInputStream fis = new FileInputStream(uploadFile);
                                             InputStreamReader isr = new InputStreamReader(fis);
                                             BufferedReader br = new BufferedReader(isr);

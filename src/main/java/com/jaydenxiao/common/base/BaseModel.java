@@ -1,0 +1,7 @@
+package com.jaydenxiao.common.base;
+
+/**
+ * Marker for the model side of an MVP contract.
+ */
+public interface BaseModel {
+}

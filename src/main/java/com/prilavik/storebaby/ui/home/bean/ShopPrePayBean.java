@@ -1,0 +1,25 @@
+package com.prilavik.storebaby.ui.home.bean;
+
+/**
+ * 预生成订单的网关返回 {code, result}，result 保留为 JSON 文本，由页面再解析。
+ */
+public class ShopPrePayBean {
+    private int code;
+    private String result;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getResult() {
+        return result;
+    }
+
+    public void setResult(String result) {
+        this.result = result;
+    }
+}

@@ -1,0 +1,52 @@
+package com.prilavik.storebaby.ui.home.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.prilavik.storebaby.R;
+
+public class CompanyBackGroundFragment_ViewBinding implements Unbinder {
+  private CompanyBackGroundFragment target;
+
+  private View ivBackView;
+
+  public CompanyBackGroundFragment_ViewBinding(CompanyBackGroundFragment target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public CompanyBackGroundFragment_ViewBinding(final CompanyBackGroundFragment target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    ivBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked();
+      }
+    });
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    CompanyBackGroundFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivBack = null;
+    target.tvTitle = null;
+    target.tvContent = null;
+
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
+  }
+}

@@ -1,0 +1,7 @@
+package com.prilavik.storebaby.ui.persion.bean;
+
+/**
+ * 修改收货地址的返回；调用方不读取其中任何内容。
+ */
+public class UpAddressBean {
+}

@@ -1,0 +1,7 @@
+package com.prilavik.storebaby.ui.shopping.bean;
+
+/**
+ * 购物车中的店铺（组元素）；调用方不读取其中任何内容。
+ */
+public class StoreInfo {
+}

@@ -1,0 +1,69 @@
+package com.prilavik.storebaby.ui.welcome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.prilavik.storebaby.EBBean.ENumBean;
+import com.prilavik.storebaby.R;
+import com.prilavik.storebaby.ServerRule;
+import com.prilavik.storebaby.Ui;
+import com.prilavik.storebaby.api.base.ApiUtil;
+import com.prilavik.storebaby.api.other.SPUtilsUser;
+import com.prilavik.storebaby.ui.go.fragment.NewClassificationFragment;
+import com.prilavik.storebaby.ui.home.fragment.NewHomeFragment;
+import com.prilavik.storebaby.ui.shopping.fragment.ShopFragment;
+import com.prilavik.storebaby.ui.welcome.activity.MainActivity;
+import com.prilavik.storebaby.ui.welcome.bean.MessageBean;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A3: the main shell: its tabs host the top-level fragments, the badge counts the user's cart. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @ClassRule
+    public static ServerRule server = new ServerRule();
+
+    private static Fragment shown(MainActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void tabsSwitchFragmentsAndTheBadgeFollowsTheCart() {
+        Application app = RuntimeEnvironment.getApplication();
+        SPUtilsUser.put(app, "userEntry", "{\"userId\":1002,\"loginId\":11002,\"userRole\":\"SINGLE\"}");
+        ApiUtil.retResultCookieAdd("104", "2", "3", "0", "");
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView badge = activity.findViewById(R.id.tv_shop_num);
+        Ui.waitFor(() -> "3".equals(badge.getText().toString()));
+        assertTrue(shown(activity) instanceof NewHomeFragment);
+
+        EventBus.getDefault().post(new ENumBean(2, 1));
+        assertEquals("5", badge.getText().toString());
+        EventBus.getDefault().post(new ENumBean(1, 2));
+        assertEquals("4", badge.getText().toString());
+
+        activity.findViewById(R.id.main_classification).performClick();
+        Ui.waitFor(() -> shown(activity) instanceof NewClassificationFragment);
+
+        // the cart tab reloads the cart and puts the server's count back on the badge
+        EventBus.getDefault().post(new MessageBean("3"));
+        Ui.waitFor(() -> shown(activity) instanceof ShopFragment && "3".equals(badge.getText().toString()));
+    }
+}
