@@ -60,10 +60,11 @@ public class DownLoadApkTest {
             // not on Wi-Fi: confirm the download over mobile data
             assertEquals("下载提示", shadowOf(data).getTitle().toString());
             data.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
         }
         ShadowDownloadManager downloads = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
         assertEquals(1, downloads.getRequestCount());
-        assertTrue(shadowOf(downloads.getRequest(1)).getUri().toString().endsWith("/gsf/img/apk/app-debug_legu_signed_zipalign.apk"));
+        assertTrue(shadowOf(downloads.getRequest(0)).getUri().toString().endsWith("/gsf/img/apk/app-debug_legu_signed_zipalign.apk"));
     }
 
     @Test
