@@ -16,7 +16,7 @@ import com.prilavik.storebaby.api.base.ApiUtil;
 import com.prilavik.storebaby.api.other.SPUtilsUser;
 import com.prilavik.storebaby.ui.go.fragment.NewClassificationFragment;
 import com.prilavik.storebaby.ui.home.fragment.NewHomeFragment;
-import com.prilavik.storebaby.ui.shopping.fragment.ShopFragment;
+import com.prilavik.storebaby.ui.shopping.fragment.ShopFragmentTwo;
 import com.prilavik.storebaby.ui.welcome.activity.MainActivity;
 import com.prilavik.storebaby.ui.welcome.bean.MessageBean;
 
@@ -64,6 +64,6 @@ public class MainActivityTest {
 
         // the cart tab reloads the cart and puts the server's count back on the badge
         EventBus.getDefault().post(new MessageBean("3"));
-        Ui.waitFor(() -> shown(activity) instanceof ShopFragment && "3".equals(badge.getText().toString()));
+        Ui.waitFor(() -> shown(activity) instanceof ShopFragmentTwo && "3".equals(badge.getText().toString()));
     }
 }

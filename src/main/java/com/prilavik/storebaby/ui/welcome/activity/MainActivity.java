@@ -27,7 +27,7 @@ import com.prilavik.storebaby.ui.hotsell.fragment.HotSellFragmentTwo;
 import com.prilavik.storebaby.ui.persion.fragment.PersonalFragment;
 import com.prilavik.storebaby.ui.shopping.bean.ShopCardAllResultBean;
 import com.prilavik.storebaby.ui.shopping.bean.ShoppingCardBean;
-import com.prilavik.storebaby.ui.shopping.fragment.ShopFragment;
+import com.prilavik.storebaby.ui.shopping.fragment.ShopFragmentTwo;
 import com.prilavik.storebaby.ui.welcome.CreateFragment;
 import com.prilavik.storebaby.ui.welcome.bean.MessageBean;
 import com.prilavik.storebaby.ui.welcome.contract.MainContract;
@@ -115,7 +115,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
         }
         if (fragments[index] == null) {
             Fragment[] created = {new NewHomeFragment(), new NewClassificationFragment(), new HotSellFragmentTwo(),
-                    new ShopFragment(), new PersonalFragment()};
+                    new ShopFragmentTwo(), new PersonalFragment()};
             fragments[index] = created[index];
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
