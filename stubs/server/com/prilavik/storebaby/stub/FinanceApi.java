@@ -237,7 +237,7 @@ class FinanceApi {
         a.put("valid", a.getBigDecimal("valid").subtract(amount));
         a.put("frozen", a.getBigDecimal("frozen").add(amount));
         long id = shop.id();
-        shop.withdrawals.add(obj("orderId", id, "orderNo", "W" + id, "orderStatus", 0, "accountUserId", u.getLong("userId"),
+        shop.withdrawals.add(obj("orderId", id, "orderNo", "W" + id, "orderStatus", 1, "accountUserId", u.getLong("userId"),
                 "accountUserName", u.getString("userName"), "accountUserType", 1, "accountMenuCode", menu, "accountMenuId", Arrays.asList(Shop.MENUS).indexOf(menu) + 1,
                 "accountMenuName", shop.accountView(u, menu).getString("accountMenuName"), "withdrawQuota", amount, "auditWithdrawQuota", amount,
                 "actualWithdrawQuota", amount, "withdrawFee", 0, "withdrawFeeRate", 0, "withdrawLowFee", 0, "cardNo", card.getString("bankNo"),
