@@ -168,6 +168,30 @@ public class ShopServer {
         }
     }
 
+    /** A new user with this phone and name, as registration makes one; its userId. */
+    public long addUser(String phone, String name) {
+        synchronized (shop) {
+            return shop.newUser(shop.id(), phone, name, "123456").getLongValue("userId");
+        }
+    }
+
+    /** The shop pays money into one of a user's accounts (a rebate, an allowance, ...). */
+    public void credit(String phone, String menu, java.math.BigDecimal amount) {
+        synchronized (shop) {
+            shop.addTo(shop.userByPhone(phone), menu, amount);
+        }
+    }
+
+    /** Number of coupons a user holds. */
+    public int couponCount(String phone) {
+        synchronized (shop) {
+            JSONObject u = shop.userByPhone(phone);
+            int n = 0;
+            for (JSONObject c : shop.userCards) if (u != null && c.getLongValue("userId") == u.getLongValue("userId")) n++;
+            return n;
+        }
+    }
+
     /** Number of units of a commodity (and SKU, or null) in a user's cart. */
     public int cartCount(String phone, long commodityId, Long skuId) {
         synchronized (shop) {

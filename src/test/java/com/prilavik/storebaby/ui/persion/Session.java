@@ -1,0 +1,37 @@
+package com.prilavik.storebaby.ui.persion;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.prilavik.storebaby.Ui;
+import com.prilavik.storebaby.api.other.SPUtilsUser;
+import com.prilavik.storebaby.ui.persion.fragment.PersonalFragment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** The logged-in user as the login screens store it, and the personal centre the user starts from. */
+final class Session {
+    private Session() {
+    }
+
+    static void login(long userId) {
+        SPUtilsUser.put(RuntimeEnvironment.getApplication(), "userEntry",
+                "{\"userId\":" + userId + ",\"companyId\":" + userId + ",\"loginId\":" + (userId + 10000) + ",\"userRole\":\"SINGLE\"}");
+    }
+
+    /** Shows the personal centre, waits until a view shows a text, clicks a row; the screen it starts. */
+    static Intent clickInPersonalCentre(int shownId, String shown, int clickId) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PersonalFragment fragment = new PersonalFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        TextView view = fragment.getView().findViewById(shownId);
+        Ui.waitFor(() -> shown.equals(view.getText().toString()));
+        fragment.getView().findViewById(clickId).performClick();
+        return shadowOf(host).getNextStartedActivity();
+    }
+}
