@@ -192,6 +192,20 @@ public class ShopServer {
         }
     }
 
+    /** A user's bound bank cards as "bank/branch/cardNo". */
+    public java.util.List<String> bankCards(String phone) {
+        synchronized (shop) {
+            JSONObject u = shop.userByPhone(phone);
+            java.util.List<String> out = new java.util.ArrayList<>();
+            for (JSONObject c : shop.bankCards) {
+                if (u != null && c.getLongValue("userId") == u.getLongValue("userId")) {
+                    out.add(c.getString("openingBank") + "/" + c.getString("branch") + "/" + c.getString("bankNo"));
+                }
+            }
+            return out;
+        }
+    }
+
     /** Number of units of a commodity (and SKU, or null) in a user's cart. */
     public int cartCount(String phone, long commodityId, Long skuId) {
         synchronized (shop) {
