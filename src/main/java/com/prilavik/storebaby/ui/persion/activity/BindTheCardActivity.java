@@ -2,7 +2,6 @@ package com.prilavik.storebaby.ui.persion.activity;
 
 import android.content.DialogInterface;
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
@@ -198,23 +197,12 @@ public class BindTheCardActivity extends BaseActivity<BandTheCardPresenter, Band
                 chooseArea();
                 break;
             case R.id.tv_branch:
-                if (TextUtils.isEmpty(tvBank.getText().toString())) {
-                    ToastUitl.showShort("请输入正确的银行卡号");
-                } else if (TextUtils.isEmpty(province)) {
-                    ToastUitl.showShort("请选择开户省市");
-                } else {
-                    mPresenter.requestBankAddress(province, city, tvBank.getText().toString());
-                }
+                mPresenter.requestBankAddress(province, city, tvBank.getText().toString());
                 break;
             case R.id.tv_submit:
                 String name = edName.getText().toString().trim();
                 String cardNumber = edCardNumber.getText().toString().trim();
                 String phone = edPhone.getText().toString().trim();
-                if (TextUtils.isEmpty(name) || TextUtils.isEmpty(tvBank.getText().toString())
-                        || TextUtils.isEmpty(tvBranch.getText().toString()) || TextUtils.isEmpty(phone)) {
-                    ToastUitl.showShort("请填写完整的银行卡信息");
-                    return;
-                }
                 mPresenter.requestBindTheCard(id, tvBank.getText().toString(), tvBranch.getText().toString(), cardNumber,
                         name, phone, province, city);
                 break;

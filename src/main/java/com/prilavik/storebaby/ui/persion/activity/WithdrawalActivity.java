@@ -1,7 +1,6 @@
 package com.prilavik.storebaby.ui.persion.activity;
 
 import android.content.Intent;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -199,10 +198,6 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalPresenter, Withdr
                 break;
             case R.id.tv_conversion:
                 String money = edMoney.getText().toString().trim();
-                if (TextUtils.isEmpty(money)) {
-                    ToastUitl.showShort("请输入金额");
-                    return;
-                }
                 //source 收益账户，target 余额账户
                 mPresenter.requestConversionBean(accountMenu, money, AccountMenuEnum.convertCode2Enum(3));
                 break;

@@ -1,6 +1,5 @@
 package com.prilavik.storebaby.ui.persion.activity;
 
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -185,10 +184,6 @@ public class WithdrawalTwoActivity extends BaseActivity<WithdrawalPresenter, Wit
                 break;
             case R.id.tv_withdrawal:
                 String money = edMoney.getText().toString().trim();
-                if (TextUtils.isEmpty(money)) {
-                    ToastUitl.showShort("请输入提现金额");
-                    return;
-                }
                 Map<String, Object> map = new HashMap<>();
                 map.put("withdrawQuota", money);
                 map.put("accountMenu", accountMenu);
