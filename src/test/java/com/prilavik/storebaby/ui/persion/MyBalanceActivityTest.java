@@ -36,7 +36,7 @@ public class MyBalanceActivityTest {
     public void theBalanceAndAWithdrawalBillAreShown() {
         Session.login(ServerRule.server().addUser("13740000001", "余额人"));
         ServerRule.server().credit("13740000001", "SH3E_BALANCE", new BigDecimal("50"));
-        ApiUtil.retResultBindBank("", "中国工商银行", "中国工商银行北京分行营业部", "6222020000000011", "余额人", "13740000001", "北京市", "北京市");
+        Session.bindCard("13740000001", "6222020000000011");
         ApiUtil.retResultWithdrawalBean("{\"withdrawQuota\":\"20\",\"accountMenu\":\"SH3E_BALANCE\",\"cardNo\":\"6222020000000011\"}");
 
         Intent open = Session.clickInPersonalCentre(R.id.tv_balance_money, "30.00", R.id.ll_balance_money);

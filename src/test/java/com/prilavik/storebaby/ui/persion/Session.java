@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.prilavik.storebaby.Ui;
+import com.prilavik.storebaby.api.base.ApiUtil;
 import com.prilavik.storebaby.api.other.SPUtilsUser;
 import com.prilavik.storebaby.ui.persion.fragment.PersonalFragment;
 
@@ -22,6 +23,11 @@ final class Session {
     static void login(long userId) {
         SPUtilsUser.put(RuntimeEnvironment.getApplication(), "userEntry",
                 "{\"userId\":" + userId + ",\"companyId\":" + userId + ",\"loginId\":" + (userId + 10000) + ",\"userRole\":\"SINGLE\"}");
+    }
+
+    /** Binds a card the way BindTheCardActivity sends it (id, bank, branch, number, holder, phone, province, city). */
+    static void bindCard(String phone, String cardNo) {
+        ApiUtil.retResultBindBank("", "中国工商银行", "中国工商银行北京分行营业部", cardNo, "持卡人", phone, "北京市", "北京市");
     }
 
     /** Shows the personal centre, waits until a view shows a text, clicks a row; the screen it starts. */

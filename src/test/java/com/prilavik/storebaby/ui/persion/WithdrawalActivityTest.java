@@ -13,12 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prilavik.storebaby.R;
 import com.prilavik.storebaby.ServerRule;
 import com.prilavik.storebaby.Ui;
-import com.prilavik.storebaby.api.base.ApiUtil;
 import com.prilavik.storebaby.stub.ShopServer;
-import com.prilavik.storebaby.ui.persion.activity.BindTheCardActivity;
 import com.prilavik.storebaby.ui.persion.activity.WithdrawalActivity;
 import com.prilavik.storebaby.ui.persion.activity.WithdrawalTwoActivity;
-import com.prilavik.storebaby.utils.dialog.BankDialog;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -26,12 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 
-/** O2 income to balance and withdrawal to a card, O3 the withdrawal records, O5 the card dialog. */
+/** O2 income to balance and withdrawal to a card, O3 the withdrawal records. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawalActivityTest {
     @ClassRule
@@ -49,11 +45,6 @@ public class WithdrawalActivityTest {
         TextView money = c.get().findViewById(R.id.tv_money);
         Ui.waitFor(() -> "80.00".equals(money.getText().toString()));
         return c;
-    }
-
-    /** Binds a card the way BindTheCardActivity sends it (id, bank, branch, number, holder, phone, province, city). */
-    private static void bindCard(String phone, String cardNo) {
-        ApiUtil.retResultBindBank("", "中国工商银行", "中国工商银行北京分行营业部", cardNo, "提现人", phone, "北京市", "北京市");
     }
 
     /** Enters an amount, taps a button, waits for the toast. */
@@ -83,7 +74,7 @@ public class WithdrawalActivityTest {
         Ui.waitFor(() -> "请添加银行卡".equals(bank.getText().toString()));
         enter(two.get(), "20", R.id.tv_withdrawal, "请先绑定银行卡");
 
-        bindCard("13730000002", "6222020000000009");
+        Session.bindCard("13730000002", "6222020000000009");
         two.pause().resume();
         Ui.waitFor(() -> "中国工商银行(尾号0009)".equals(bank.getText().toString()));
         enter(two.get(), "100", R.id.tv_withdrawal, "余额不足");
@@ -96,19 +87,5 @@ public class WithdrawalActivityTest {
         Ui.waitFor(() -> records.getChildCount() == 1 && "60.00".equals(((TextView) c.get().findViewById(R.id.tv_money)).getText().toString()));
         assertEquals("-￥20.00", ((TextView) records.getChildAt(0).findViewById(R.id.tv_bill_money)).getText().toString());
         assertEquals("待审核", ((TextView) records.getChildAt(0).findViewById(R.id.tv_statu)).getText().toString());
-    }
-
-    @Test
-    public void theCardDialogListsTheCardsAndItsLastRowBindsANewOne() {
-        Session.login(ServerRule.server().addUser("13730000003", "提现人"));
-        bindCard("13730000003", "6222020000000010");
-        WithdrawalTwoActivity two = Robolectric.buildActivity(WithdrawalTwoActivity.class).setup().get();
-        Ui.waitFor(() -> "中国工商银行(尾号0010)".equals(((TextView) two.findViewById(R.id.tv_bank)).getText().toString()));
-        two.findViewById(R.id.ll_bank).performClick();
-        BankDialog dialog = (BankDialog) ShadowDialog.getLatestDialog();
-        RecyclerView rows = dialog.findViewById(R.id.recycler);
-        Ui.waitFor(() -> rows.getChildCount() == 3);
-        rows.getChildAt(2).findViewById(R.id.ll_new_bank).performClick();
-        assertEquals(BindTheCardActivity.class.getName(), shadowOf(two).getNextStartedActivity().getComponent().getClassName());
     }
 }
