@@ -44,7 +44,7 @@ class CatalogueApi {
         s.gw("/promotion/retailNewMemberCommodityList", r -> ok(Shop.page(promoted("NYH"), r.i("offset", 1), r.i("pageSize", 15))));
         s.gw("/promotion/retailCheckUserPromotion", this::checkNewMember);
         s.gw("/commodity/retailListNoneStore", this::search);
-        s.gw("/commodity/retailFilter", r -> ok(Shop.page(commodities(g -> g.getString("categoryId").equals(r.s("categoryId"))),
+        s.gw("/commodity/retailFilter", r -> ok(goodsPage(commodities(g -> g.getString("categoryId").equals(r.s("categoryId"))),
                 r.i("offset", 1), r.i("pageSize", 20))));
         s.gw("/commodity/retailDetail", this::detail);
         s.gw("/commodity/scre", this::average);
@@ -202,7 +202,14 @@ class CatalogueApi {
         List<JSONObject> out = commodities(g -> (name.isEmpty() || g.getString("name").contains(name))
                 && (!r.s("newProduct").equals("1") || g.getBooleanValue("newProduct"))
                 && (!r.has("categoryId") || g.getString("categoryId").equals(r.s("categoryId"))));
-        return ok(Shop.page(out, r.i("offset", 1), r.i("pageSize", 40)));
+        return ok(goodsPage(out, r.i("offset", 1), r.i("pageSize", 40)));
+    }
+
+    /** A page of goods; with no goods at all the list is left out (the readers take a missing list as "none found"). */
+    private static JSONObject goodsPage(List<JSONObject> all, int page, int size) {
+        JSONObject p = Shop.page(all, page, size);
+        if (all.isEmpty()) p.remove("resultList");
+        return p;
     }
 
     private Object detail(Req r) {

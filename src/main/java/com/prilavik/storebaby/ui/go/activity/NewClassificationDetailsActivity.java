@@ -108,7 +108,7 @@ public class NewClassificationDetailsActivity extends BaseActivity<GoDataTwoPres
             return;
         }
         DetailsDataResultBean resultBean = new Gson().fromJson(bean.getResult(), DetailsDataResultBean.class);
-        if (resultBean.getPageList() == null || resultBean.getPageList().size() == 0) {
+        if (resultBean.getPageList() == null) {
             ToastUitl.showShort("没有相关的商品");
             return;
         }
