@@ -41,19 +41,17 @@ public class DevelopersDetailsActivity extends BaseActivity {
         ivBack.setVisibility(View.VISIBLE);
         tvTitle.setText("研发者说");
         String content = getIntent().getStringExtra("video");
-        if (content != null) {
-            //图片宽度适配屏幕
-            webview.getSettings().setUseWideViewPort(true);
-            webview.getSettings().setLoadWithOverviewMode(true);
-            webview.loadDataWithBaseURL(null, DetailsFragment.getNewContent(content), "text/html", "utf-8", null);
-            webview.setWebViewClient(new WebViewClient() {
-                @Override
-                public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                    view.loadUrl(url);
-                    return true;
-                }
-            });
-        }
+        //图片宽度适配屏幕
+        webview.getSettings().setUseWideViewPort(true);
+        webview.getSettings().setLoadWithOverviewMode(true);
+        webview.loadDataWithBaseURL(null, DetailsFragment.getNewContent(content), "text/html", "utf-8", null);
+        webview.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                view.loadUrl(url);
+                return true;
+            }
+        });
     }
 
     @OnClick(R.id.iv_back)
