@@ -16,11 +16,13 @@ import com.prilavik.storebaby.ui.go.fragment.NewClassificationFragment;
 import com.prilavik.storebaby.ui.home.activity.GoodsInfoActivity;
 import com.prilavik.storebaby.ui.welcome.activity.MainActivity;
 
+import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** D2: a category of the classification tab lists its goods; a good opens its product page. */
@@ -28,6 +30,12 @@ import org.robolectric.shadows.ShadowToast;
 public class ClassificationDetailsTest {
     @ClassRule
     public static ServerRule server = new ServerRule();
+    private ActivityController<MainActivity> main;
+
+    @After
+    public void closeHome() {
+        main.destroy();
+    }
 
     private static NewClassificationFragment classification(MainActivity main) {
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -39,13 +47,14 @@ public class ClassificationDetailsTest {
     }
 
     /** Opens the classification tab and taps the category at a grid position. */
-    private static NewClassificationDetailsActivity openCategory(int position) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.main_classification).performClick();
-        Ui.waitFor(() -> classification(main) != null);
-        RecyclerView grid = ListUi.waitForRows(classification(main).getView().findViewById(R.id.recycler), position + 1);
+    private NewClassificationDetailsActivity openCategory(int position) {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity home = main.get();
+        home.findViewById(R.id.main_classification).performClick();
+        Ui.waitFor(() -> classification(home) != null);
+        RecyclerView grid = ListUi.waitForRows(classification(home).getView().findViewById(R.id.recycler), position + 1);
         ListUi.row(grid, position).findViewById(position == 0 ? R.id.iv_imag : R.id.iv_image).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
+        Intent intent = shadowOf(home).getNextStartedActivity();
         return Robolectric.buildActivity(NewClassificationDetailsActivity.class, intent).setup().get();
     }
 

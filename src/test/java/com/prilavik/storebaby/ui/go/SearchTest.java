@@ -20,11 +20,13 @@ import com.prilavik.storebaby.ui.go.activity.SearchDataActivity;
 import com.prilavik.storebaby.ui.home.activity.GoodsInfoActivity;
 import com.prilavik.storebaby.ui.welcome.activity.MainActivity;
 
+import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** D3, D4: home's search bar opens the search screen; a hot keyword or typed text lists the matching goods. */
@@ -32,11 +34,18 @@ import org.robolectric.shadows.ShadowToast;
 public class SearchTest {
     @ClassRule
     public static ServerRule server = new ServerRule();
+    private ActivityController<MainActivity> main;
 
-    private static SearchActivity openSearch() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.ll_search).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
+    @After
+    public void closeHome() {
+        main.destroy();
+    }
+
+    private SearchActivity openSearch() {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity home = main.get();
+        home.findViewById(R.id.ll_search).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
         return Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
     }
 

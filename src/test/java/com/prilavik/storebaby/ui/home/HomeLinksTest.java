@@ -21,17 +21,25 @@ import com.prilavik.storebaby.ui.home.fragment.CompositionFragment;
 import com.prilavik.storebaby.ui.home.fragment.DevelopersFragment;
 import com.prilavik.storebaby.ui.welcome.activity.MainActivity;
 
+import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** B3, B4, B5: home's quick links: company background, "研发者说" and "成分控" with their articles. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeLinksTest {
     @ClassRule
     public static ServerRule server = new ServerRule();
+    private ActivityController<MainActivity> main;
+
+    @After
+    public void closeHome() {
+        main.destroy();
+    }
 
     /** Taps a view and starts the activity it asks for, checking its class. */
     private static <T extends Activity> T follow(Activity from, android.view.View tapped, Class<T> cls) {
@@ -41,9 +49,10 @@ public class HomeLinksTest {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    private static <T extends Activity> T fromHome(int link, Class<T> cls) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        return follow(main, main.findViewById(link), cls);
+    private <T extends Activity> T fromHome(int link, Class<T> cls) {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity home = main.get();
+        return follow(home, home.findViewById(link), cls);
     }
 
     private static String title(Activity a) {

@@ -14,11 +14,13 @@ import com.prilavik.storebaby.ui.home.activity.SignInActivity;
 import com.prilavik.storebaby.ui.persion.activity.RulesActivity;
 import com.prilavik.storebaby.ui.welcome.activity.MainActivity;
 
+import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 /** S2: the sign-in page's rules icon shows the sign-in rules. */
@@ -26,13 +28,20 @@ import org.robolectric.RuntimeEnvironment;
 public class SignInRulesTest {
     @ClassRule
     public static ServerRule server = new ServerRule();
+    private ActivityController<MainActivity> main;
+
+    @After
+    public void closeHome() {
+        main.destroy();
+    }
 
     @Test
     public void theRulesIconShowsTheSignInRules() {
         SPUtilsUser.put(RuntimeEnvironment.getApplication(), "userEntry", "{\"userId\":1002,\"loginId\":11002,\"userRole\":\"SINGLE\"}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.ll_sign_in).performClick();
-        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity home = main.get();
+        home.findViewById(R.id.ll_sign_in).performClick();
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
 
         signIn.findViewById(R.id.iv_sign_detail).performClick();
         Intent intent = shadowOf(signIn).getNextStartedActivity();

@@ -109,7 +109,7 @@ public class SearchActivity extends BaseActivity<GoDataTwoPresenter, GoDataTwoMo
 
     @Override
     public void returnSearchHotBean(SearchHotBean bean) {
-        if (bean != null && bean.getReturnList() != null) {
+        if (bean != null) {
             list = new ArrayList<>();
             list.add(new HotSearchAdapterBean(1, "热门搜索"));
             for (int i = 0; i < bean.getReturnList().size(); i++) {
