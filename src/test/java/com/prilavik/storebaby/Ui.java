@@ -3,7 +3,11 @@ package com.prilavik.storebaby;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /** Runs the main looper, while the app's requests run on their own threads, until a condition holds. */
@@ -27,5 +31,21 @@ public final class Ui {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Clicks a view as a user does, one click per main-looper turn: ButterKnife's listeners ignore a
+     * click until a runnable they post has run, and Robolectric drops that runnable when a test ends.
+     */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
     }
 }
