@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** I1: the login landing (reached on logout) and the logins it leads to, by password and by SMS code. */
@@ -73,13 +74,14 @@ public class LoginHomeActivityTest {
     @Test
     public void logoutOpensTheLandingWithItsBannerAndWaysOn() {
         SPUtilsUser.put(RuntimeEnvironment.getApplication(), "userEntry", "{\"userId\":1002,\"companyId\":1002,\"loginId\":11002,\"userRole\":\"SINGLE\"}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Ui.tap(main.findViewById(R.id.main_personal));
-        Ui.waitFor(() -> main.findViewById(R.id.tv_exit) != null);
-        Ui.tap(main.findViewById(R.id.tv_exit));
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        Ui.tap(c.get().findViewById(R.id.main_personal));
+        Ui.waitFor(() -> c.get().findViewById(R.id.tv_exit) != null);
+        Ui.tap(c.get().findViewById(R.id.tv_exit));
         assertEquals("", session());
+        Intent landing = next(c.get());
+        c.destroy(); // it listens on EventBus
 
-        Intent landing = next(main);
         assertEquals(LoginHomeActivity.class.getName(), landing.getComponent().getClassName());
         LoginHomeActivity home = Robolectric.buildActivity(LoginHomeActivity.class, landing).setup().get();
         ImageView banner = home.findViewById(R.id.iv_banner);

@@ -22,7 +22,6 @@ import com.prilavik.storebaby.ui.home.model.QueryDeliveryAddressModel;
 import com.prilavik.storebaby.ui.home.presenter.QueryDeliveryAddressPresenter;
 import com.google.gson.Gson;
 import com.jaydenxiao.common.base.BaseActivity;
-import com.jaydenxiao.common.commonutils.ToastUitl;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -67,18 +66,14 @@ public class AddressSavingActivity extends BaseActivity<QueryDeliveryAddressPres
         tvTitle.setText("收货地址");
         position = getIntent().getStringExtra("position");
         String userEntry = SPUtilsUser.get(this, "userEntry", "") + "";
-        if ("".equals(userEntry)) {
-            ToastUitl.showShort("请先登录");
-        } else {
-            AddUserBean addUserBean = new Gson().fromJson(userEntry, AddUserBean.class);
-            loginId = addUserBean.getCompanyId() + "";
-            if (SINGLE.equals(addUserBean.getUserRole())) {
-                loginRole = "1";
-            } else if (COMPANY.equals(addUserBean.getUserRole())) {
-                loginRole = "2";
-            } else if (ADMINISTRATOR.equals(addUserBean.getUserRole())) {
-                loginRole = "3";
-            }
+        AddUserBean addUserBean = new Gson().fromJson(userEntry, AddUserBean.class);
+        loginId = addUserBean.getCompanyId() + "";
+        if (SINGLE.equals(addUserBean.getUserRole())) {
+            loginRole = "1";
+        } else if (COMPANY.equals(addUserBean.getUserRole())) {
+            loginRole = "2";
+        } else if (ADMINISTRATOR.equals(addUserBean.getUserRole())) {
+            loginRole = "3";
         }
     }
 
@@ -93,16 +88,11 @@ public class AddressSavingActivity extends BaseActivity<QueryDeliveryAddressPres
     }
 
     private void requestAddress() {
-        if (loginId != null) {
-            mPresenter.requestQueryDeliveryAddress(loginId, loginRole);
-        }
+        mPresenter.requestQueryDeliveryAddress(loginId, loginRole);
     }
 
     @Override
     public void returnQueryDeliveryAddress(final QueryDeliveryAddressBean queryDeliveryAddressBean) {
-        if (queryDeliveryAddressBean == null || queryDeliveryAddressBean.getReturnList() == null) {
-            return;
-        }
         adapter = new AddressAdapter(this, queryDeliveryAddressBean);
         adapter.setCheckedListener(new AddressAdapter.CheckedListener() {
             @Override

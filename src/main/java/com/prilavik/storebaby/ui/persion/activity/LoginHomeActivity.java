@@ -69,12 +69,10 @@ public class LoginHomeActivity extends BaseActivity<LoginHomePresenter, LoginHom
     //显示第一张 banner
     @Override
     public void returnHomeBannerBean(HomeBannerBean homeBannerBean) {
-        if (homeBannerBean != null && homeBannerBean.getBannerList() != null && homeBannerBean.getBannerList().size() > 0) {
-            Glide.with(this)
-                    .load(homeBannerBean.getBannerList().get(0).getImageUrl())
-                    .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                    .into(ivBanner);
-        }
+        Glide.with(this)
+                .load(homeBannerBean.getBannerList().get(0).getImageUrl())
+                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .into(ivBanner);
     }
 
     @OnClick({R.id.iv_back, R.id.bt_login, R.id.bt_register})

@@ -113,10 +113,6 @@ public class UserRegisterActivity extends BaseActivity<UserRegisterPresenter, Us
     //邀请人列表，在卡片弹框里选一个
     @Override
     public void returnInvitationBean(InvitationBean bean) {
-        if (bean == null || bean.getUserList() == null || bean.getUserList().size() == 0) {
-            ToastUitl.showShort("暂无可选的邀请人");
-            return;
-        }
         registerDialog = new RegisterDialog(this, bean);
         registerDialog.setOnYesListener(new RegisterDialog.OnYesListener() {
             @Override
