@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** B1, B2: the home tab loads the feed and the announcements; a product tile opens the product page. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,16 +29,18 @@ public class NewHomeFragmentTest {
 
     @Test
     public void homeFeedShowsRecommendedGoodsAndAnnouncements() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView others = activity.findViewById(R.id.recycler2);
-        TextView announcement = activity.findViewById(R.id.tv_announcement);
-        // the server recommends five goods
-        Ui.waitFor(() -> others.getAdapter().getItemCount() == 5);
-        Ui.waitFor(() -> announcement.getText().toString().contains("新店开业，全场包邮"));
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = main.get();
+            RecyclerView others = activity.findViewById(R.id.recycler2);
+            TextView announcement = activity.findViewById(R.id.tv_announcement);
+            // the server recommends five goods
+            Ui.waitFor(() -> others.getAdapter().getItemCount() == 5);
+            Ui.waitFor(() -> announcement.getText().toString().contains("新店开业，全场包邮"));
 
-        others.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_pay).performClick();
-        Intent product = shadowOf(activity).getNextStartedActivity();
-        assertEquals(GoodsInfoActivity.class.getName(), product.getComponent().getClassName());
-        assertEquals("101", product.getStringExtra("commodityId"));
+            others.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_pay).performClick();
+            Intent product = shadowOf(activity).getNextStartedActivity();
+            assertEquals(GoodsInfoActivity.class.getName(), product.getComponent().getClassName());
+            assertEquals("101", product.getStringExtra("commodityId"));
+        }
     }
 }

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** E1: the "go store" tab lists the hot sellers by recommend level; an entry opens its product. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,18 +45,20 @@ public class HotSellFragmentTwoTest {
 
     @Test
     public void hotSellersAreListedAndOpenTheirProduct() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.findViewById(R.id.main_go_store).performClick();
-        Ui.waitFor(() -> hotSell(activity) != null
-                && ((SwipeRecyclerView) hotSell(activity).findViewById(R.id.recycler)).getRecyclerView().getAdapter() != null);
-        RecyclerView list = ((SwipeRecyclerView) hotSell(activity).findViewById(R.id.recycler)).getRecyclerView();
-        assertEquals(3, list.getAdapter().getItemCount());
-        // the next frame lays the rows out
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = main.get();
+            activity.findViewById(R.id.main_go_store).performClick();
+            Ui.waitFor(() -> hotSell(activity) != null
+                    && ((SwipeRecyclerView) hotSell(activity).findViewById(R.id.recycler)).getRecyclerView().getAdapter() != null);
+            RecyclerView list = ((SwipeRecyclerView) hotSell(activity).findViewById(R.id.recycler)).getRecyclerView();
+            assertEquals(3, list.getAdapter().getItemCount());
+            // the next frame lays the rows out
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_item).performClick();
-        Intent product = shadowOf(activity).getNextStartedActivity();
-        assertEquals(PageDetailsActivity.class.getName(), product.getComponent().getClassName());
-        assertEquals("101", product.getStringExtra("HotCommodityId"));
+            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_item).performClick();
+            Intent product = shadowOf(activity).getNextStartedActivity();
+            assertEquals(PageDetailsActivity.class.getName(), product.getComponent().getClassName());
+            assertEquals("101", product.getStringExtra("HotCommodityId"));
+        }
     }
 }

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 /** A3: the main shell: its tabs host the top-level fragments, the badge counts the user's cart. */
@@ -49,21 +50,23 @@ public class MainActivityTest {
         SPUtilsUser.put(app, "userEntry", "{\"userId\":1002,\"loginId\":11002,\"userRole\":\"SINGLE\"}");
         ApiUtil.retResultCookieAdd("104", "2", "3", "0", "");
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TextView badge = activity.findViewById(R.id.tv_shop_num);
-        Ui.waitFor(() -> "3".equals(badge.getText().toString()));
-        assertTrue(shown(activity) instanceof NewHomeFragment);
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = main.get();
+            TextView badge = activity.findViewById(R.id.tv_shop_num);
+            Ui.waitFor(() -> "3".equals(badge.getText().toString()));
+            assertTrue(shown(activity) instanceof NewHomeFragment);
 
-        EventBus.getDefault().post(new ENumBean(2, 1));
-        assertEquals("5", badge.getText().toString());
-        EventBus.getDefault().post(new ENumBean(1, 2));
-        assertEquals("4", badge.getText().toString());
+            EventBus.getDefault().post(new ENumBean(2, 1));
+            assertEquals("5", badge.getText().toString());
+            EventBus.getDefault().post(new ENumBean(1, 2));
+            assertEquals("4", badge.getText().toString());
 
-        activity.findViewById(R.id.main_classification).performClick();
-        Ui.waitFor(() -> shown(activity) instanceof NewClassificationFragment);
+            activity.findViewById(R.id.main_classification).performClick();
+            Ui.waitFor(() -> shown(activity) instanceof NewClassificationFragment);
 
-        // the cart tab reloads the cart and puts the server's count back on the badge
-        EventBus.getDefault().post(new MessageBean("3"));
-        Ui.waitFor(() -> shown(activity) instanceof ShopFragmentTwo && "3".equals(badge.getText().toString()));
+            // the cart tab reloads the cart and puts the server's count back on the badge
+            EventBus.getDefault().post(new MessageBean("3"));
+            Ui.waitFor(() -> shown(activity) instanceof ShopFragmentTwo && "3".equals(badge.getText().toString()));
+        }
     }
 }

@@ -33,7 +33,6 @@ import com.prilavik.storebaby.ui.welcome.bean.MessageBean;
 import com.prilavik.storebaby.ui.welcome.contract.MainContract;
 import com.prilavik.storebaby.ui.welcome.model.MainModel;
 import com.prilavik.storebaby.ui.welcome.presenter.MainPresenter;
-import com.prilavik.storebaby.utils.userutils.UserUtils;
 import com.jaydenxiao.common.base.BaseActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -128,9 +127,10 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
     }
 
     /**
-     * 购物车角标显示购物车里的商品数量
+     * 购物车角标显示购物车里的商品数量，并记下 "shopNum"，之后的加减从它算起
      */
     public static void setMainShopNum(String num) {
+        SPUtilsUser.put(MyApplication.getInstance(), "shopNum", num);
         if (tvShopNum != null) {
             tvShopNum.setVisibility(View.VISIBLE);
             tvShopNum.setText(num);
@@ -150,14 +150,12 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
     }
 
     /**
-     * 购物车数量变化：type 1 加，2 减；缓存的 "shopNum" 随之更新
+     * 购物车数量变化：type 1 加，2 减
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNumEvent(ENumBean eNumBean) {
-        int num = Integer.parseInt(UserUtils.getShopNum());
-        num = eNumBean.getType() == 1 ? num + eNumBean.getNum() : num - eNumBean.getNum();
-        SPUtilsUser.put(MyApplication.getInstance(), "shopNum", num + "");
-        setMainShopNum(num + "");
+        int num = Integer.parseInt(tvShopNum2.getText().toString());
+        tvShopNum2.setText((eNumBean.getType() == 1 ? num + eNumBean.getNum() : num - eNumBean.getNum()) + "");
     }
 
     @Override
@@ -169,7 +167,6 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
                 num += gson.fromJson(jr, ShopCardAllResultBean.class).getOtNum();
             }
         }
-        SPUtilsUser.put(MyApplication.getInstance(), "shopNum", num + "");
         setMainShopNum(num + "");
     }
 
