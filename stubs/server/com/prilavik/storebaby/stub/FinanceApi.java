@@ -343,14 +343,20 @@ class FinanceApi {
         return ok(rep);
     }
 
-    /** Paid orders of the team at queryLevel (1 direct members, 2 their members) with the rebate they bring. */
-    private List<JSONObject> teamOrders(JSONObject u, String level) {
-        List<JSONObject> members = shop.children(u.getLongValue("userId"));
-        if ("2".equals(level)) {
-            List<JSONObject> second = new ArrayList<>();
-            for (JSONObject c : members) second.addAll(shop.children(c.getLongValue("userId")));
-            members = second;
+    /** The user (level 0), the direct members (1) or the members of those (2). */
+    private List<JSONObject> atLevel(JSONObject u, int level) {
+        List<JSONObject> members = new ArrayList<>(java.util.Collections.singletonList(u));
+        for (int i = 0; i < level; i++) {
+            List<JSONObject> next = new ArrayList<>();
+            for (JSONObject c : members) next.addAll(shop.children(c.getLongValue("userId")));
+            members = next;
         }
+        return members;
+    }
+
+    /** Paid orders at queryLevel (0 the user's own, 1 direct members', 2 their members') with the rebate they bring. */
+    private List<JSONObject> teamOrders(JSONObject u, int level) {
+        List<JSONObject> members = atLevel(u, level);
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject o : shop.orders.values()) {
             JSONObject buyer = shop.user(o.get("userId"));
@@ -369,14 +375,13 @@ class FinanceApi {
     private Object earnings(Req r) {
         JSONObject u = r.entryUser();
         if (u == null) return fail("请先登录");
-        return ok(Shop.page(teamOrders(u, r.s("queryLevel")), r.i("currentPage", 1), r.i("pageSize", 15)));
+        return ok(Shop.page(teamOrders(u, r.i("queryLevel", 0)), r.i("currentPage", 1), r.i("pageSize", 15)));
     }
 
     private Object earningDetail(Req r) {
         JSONObject u = r.entryUser();
         if (u == null) return fail("请先登录");
-        for (String level : new String[]{"1", "2"}) {
-            if (Shop.find(teamOrders(u, level), "orderId", r.s("orderId").trim()) == null) continue;
+        if (Shop.find(teamOrders(u, r.i("queryLevel", 0)), "orderId", r.s("orderId").trim()) != null) {
             JSONObject o = shop.orders.get(Long.valueOf(r.s("orderId").trim()));
             JSONArray detail = new JSONArray();
             for (Object x : o.getJSONArray("lines")) {
@@ -453,12 +458,13 @@ class FinanceApi {
         return obj("total", team.size(), "vip", vip, "diamonds", diamonds);
     }
 
+    /** Members at type (1 direct, 2 their members) with what they spent, filtered by a name or phone in parameter. */
     private Object subordinateConsumption(Req r) {
         JSONObject u = r.user("userId");
         JSONArray out = new JSONArray();
         if (u != null) {
             Calendar now = Calendar.getInstance();
-            for (JSONObject c : shop.children(u.getLongValue("userId"))) {
+            for (JSONObject c : atLevel(u, Math.max(1, r.i("type", 1)))) {
                 if (r.has("parameter") && !c.getString("userName").contains(r.s("parameter")) && !c.getString("telephone").contains(r.s("parameter"))) continue;
                 BigDecimal month = spent(c, now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1);
                 out.add(obj("userId", c.getLong("userId"), "userName", c.getString("userName"), "actualConsumption", money(spent(c, 0, 0)),

@@ -1,0 +1,107 @@
+package com.prilavik.storebaby.ui.persion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.prilavik.storebaby.R;
+import com.prilavik.storebaby.ServerRule;
+import com.prilavik.storebaby.Ui;
+import com.prilavik.storebaby.ui.persion.activity.EarningDetailsActivity;
+import com.prilavik.storebaby.ui.persion.activity.TeamDetailsActivity;
+import com.prilavik.storebaby.ui.persion.activity.WithdrawalActivity;
+
+import butterknife.OnClick;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** P1: my earnings shows this month's statement, last month's on its tab, and leads to the detail screens. */
+@RunWith(RobolectricTestRunner.class)
+public class MyEarningsActivityTest {
+    @ClassRule
+    public static ServerRule server = new ServerRule();
+
+    private static MyEarningsActivity open() {
+        Intent intent = Team.fromPersonalTab(R.id.ll_my_earnings);
+        assertEquals(MyEarningsActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(MyEarningsActivity.class, intent).setup().get();
+    }
+
+    private static String text(MyEarningsActivity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsThisMonthsRebatesAndLastMonthsOnItsTab() {
+        String leader = Team.register("店主", "");
+        String member = Team.register("会员", leader);
+        Team.buy(member, 108, 1);          // 58.00 by a direct VIP member
+        Team.login(leader);
+        Team.buy(leader, 107, 1);          // 109.00 by the user
+        MyEarningsActivity a = open();
+        Ui.waitFor(() -> text(a, R.id.tv_all_money).equals("8.35元"));
+        assertEquals("5.45", text(a, R.id.tv_pay_money));
+        assertEquals("2.90", text(a, R.id.tv_lower_level_money));
+        assertEquals("109.00", text(a, R.id.tv_user_pay_money));
+        assertEquals("58.00", text(a, R.id.tv_ower_pay_money));
+        assertEquals("58.00", text(a, R.id.tv_team_pay_money));
+
+        a.findViewById(R.id.ll_old_month).performClick();   // nothing was bought last month
+        Ui.waitFor(() -> text(a, R.id.tv_all_money).equals("0.00元"));
+        assertEquals("0.00", text(a, R.id.tv_is_earnings));
+        assertEquals("0.00", text(a, R.id.tv_pay_money));
+    }
+
+    @Test
+    public void withoutTeamOrOrdersAllIsZeroAndEachNumberedClickReachesItsCase() throws Exception {
+        Team.register("新人", "");
+        MyEarningsActivity a = open();
+        Ui.waitFor(() -> text(a, R.id.tv_all_money).equals("0.00元"));
+        assertEquals("0.00", text(a, R.id.tv_lower_level_money));
+
+        // every number of the @OnClick list names a view of the screen
+        for (int id : MyEarningsActivity.class.getMethod("onViewClicked", android.view.View.class).getAnnotation(OnClick.class).value()) {
+            assertTrue(Integer.toHexString(id), a.findViewById(id) != null);
+        }
+        assertStarts(a, R.id.ll_pay_money, EarningDetailsActivity.class, "0");
+        assertStarts(a, R.id.ll_lower_level_money, EarningDetailsActivity.class, "1");
+        assertStarts(a, R.id.tv_commission_money, WithdrawalActivity.class, "1");
+        assertStarts(a, R.id.tv_promote_money, WithdrawalActivity.class, "2");
+        assertStarts(a, R.id.ll_team_management_money, TeamDetailsActivity.class, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(R.id.iv_back).performClick();
+        assertTrue(a.isFinishing());
+    }
+
+    private static void assertStarts(MyEarningsActivity a, int id, Class<?> screen, String type) {
+        shadowOf(Looper.getMainLooper()).idle();   // ButterKnife takes one click per frame
+        a.findViewById(id).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        assertEquals(type, next.getStringExtra("type"));
+    }
+
+    @Test
+    public void offlineSaysSoAndAsksNothing() {
+        Team.register("离线", "");
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        MyEarningsActivity a = Robolectric.buildActivity(MyEarningsActivity.class).setup().get();
+        assertEquals("网络连接异常", ShadowToast.getTextOfLatestToast());
+        long settled = System.currentTimeMillis() + 500;
+        Ui.waitFor(() -> System.currentTimeMillis() > settled);
+        assertEquals("", text(a, R.id.tv_all_money));
+    }
+}
