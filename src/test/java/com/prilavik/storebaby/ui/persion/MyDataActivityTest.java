@@ -38,8 +38,7 @@ public class MyDataActivityTest {
         Team.login(leader);
         Team.buy(leader, 107, 1);                        // 109.00
 
-        Intent intent = Team.fromPersonalTab(R.id.ll_my_data);
-        assertEquals(MyDataActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = Team.fromPersonalTab(R.id.ll_my_data, MyDataActivity.class);
         MyDataActivity a = Robolectric.buildActivity(MyDataActivity.class, intent).setup().get();
         Ui.waitFor(() -> text(a, R.id.tv_all_money).equals("总收益：8.35元"));
         assertEquals("个人消费：109.00", text(a, R.id.tv_person_consumption));

@@ -34,8 +34,7 @@ public class MyEarningsActivityTest {
     public static ServerRule server = new ServerRule();
 
     private static MyEarningsActivity open() {
-        Intent intent = Team.fromPersonalTab(R.id.ll_my_earnings);
-        assertEquals(MyEarningsActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = Team.fromPersonalTab(R.id.ll_my_earnings, MyEarningsActivity.class);
         return Robolectric.buildActivity(MyEarningsActivity.class, intent).setup().get();
     }
 
@@ -83,6 +82,7 @@ public class MyEarningsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         a.findViewById(R.id.iv_back).performClick();
         assertTrue(a.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void assertStarts(MyEarningsActivity a, int id, Class<?> screen, String type) {

@@ -42,7 +42,7 @@ public class MyNewChainActivityTest {
         Team.register("二级", member);
         Team.login(me);
 
-        Intent intent = Team.fromPersonalTab(R.id.ll_my_chain);
+        Intent intent = Team.fromPersonalTab(R.id.ll_my_chain, MyNewChainActivity.class);
         MyNewChainActivity a = Robolectric.buildActivity(MyNewChainActivity.class, intent).setup().get();
         RecyclerView list = a.findViewById(R.id.recycler);
         Ui.waitFor(() -> "上级".equals(text(a, R.id.tv_top_name)) && list.getChildCount() == 1);

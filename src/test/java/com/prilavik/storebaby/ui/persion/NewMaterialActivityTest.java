@@ -40,7 +40,7 @@ public class NewMaterialActivityTest {
     @Test
     public void tabsShowProductImagesAndLiveMaterialsAndALiveMaterialOpens() {
         Team.register("素材", "");
-        Intent intent = Team.fromPersonalTab(R.id.ll_material);
+        Intent intent = Team.fromPersonalTab(R.id.ll_material, NewMaterialActivity.class);
         NewMaterialActivity a = Robolectric.buildActivity(NewMaterialActivity.class, intent).setup().get();
         TabLayout tabs = a.findViewById(R.id.tab);
         assertEquals("商品素材", tabs.getTabAt(0).getText().toString());

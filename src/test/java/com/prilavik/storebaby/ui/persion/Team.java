@@ -1,5 +1,6 @@
 package com.prilavik.storebaby.ui.persion;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,6 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Users of a team made through the app's own requests: registered (with a recommender), logged in, buying. */
 final class Team {
@@ -51,12 +53,16 @@ final class Team {
         return orderNo;
     }
 
-    /** Clicks a row of the personal centre tab and returns the intent it starts. */
-    static Intent fromPersonalTab(int id) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    /** Clicks a row of the personal centre tab, checks it starts the screen and returns the intent; the main screen is closed again. */
+    static Intent fromPersonalTab(int id, Class<?> screen) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         main.findViewById(R.id.main_personal).performClick();
         Ui.waitFor(() -> "个人中心".equals(((TextView) main.findViewById(R.id.tvTitle)).getText().toString()));
         main.findViewById(id).performClick();
-        return shadowOf(main).getNextStartedActivity();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        controller.pause().stop().destroy();
+        return intent;
     }
 }
