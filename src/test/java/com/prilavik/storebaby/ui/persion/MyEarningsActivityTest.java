@@ -8,13 +8,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.prilavik.storebaby.R;
 import com.prilavik.storebaby.ServerRule;
 import com.prilavik.storebaby.Ui;
-import com.prilavik.storebaby.ui.persion.activity.EarningDetailsActivity;
-import com.prilavik.storebaby.ui.persion.activity.TeamDetailsActivity;
 import com.prilavik.storebaby.ui.persion.activity.WithdrawalActivity;
 
 import butterknife.OnClick;
@@ -70,27 +69,22 @@ public class MyEarningsActivityTest {
         Ui.waitFor(() -> text(a, R.id.tv_all_money).equals("0.00元"));
         assertEquals("0.00", text(a, R.id.tv_lower_level_money));
 
-        // every number of the @OnClick list names a view of the screen
-        for (int id : MyEarningsActivity.class.getMethod("onViewClicked", android.view.View.class).getAnnotation(OnClick.class).value()) {
+        // every number of the @OnClick list names a view of the screen; the rows to the detail
+        // screens are clicked in EarningDetailsActivityTest and TeamDetailsActivityTest
+        for (int id : MyEarningsActivity.class.getMethod("onViewClicked", View.class).getAnnotation(OnClick.class).value()) {
             assertTrue(Integer.toHexString(id), a.findViewById(id) != null);
         }
-        assertStarts(a, R.id.ll_pay_money, EarningDetailsActivity.class, "0");
-        assertStarts(a, R.id.ll_lower_level_money, EarningDetailsActivity.class, "1");
-        assertStarts(a, R.id.tv_commission_money, WithdrawalActivity.class, "1");
-        assertStarts(a, R.id.tv_promote_money, WithdrawalActivity.class, "2");
-        assertStarts(a, R.id.ll_team_management_money, TeamDetailsActivity.class, null);
+        for (int id : new int[]{R.id.tv_commission_money, R.id.tv_promote_money}) {
+            shadowOf(Looper.getMainLooper()).idle();   // ButterKnife takes one click per frame
+            a.findViewById(id).performClick();
+            Intent next = shadowOf(a).getNextStartedActivity();
+            assertEquals(WithdrawalActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(id == R.id.tv_commission_money ? "1" : "2", next.getStringExtra("type"));
+        }
         shadowOf(Looper.getMainLooper()).idle();
         a.findViewById(R.id.iv_back).performClick();
         assertTrue(a.isFinishing());
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void assertStarts(MyEarningsActivity a, int id, Class<?> screen, String type) {
-        shadowOf(Looper.getMainLooper()).idle();   // ButterKnife takes one click per frame
-        a.findViewById(id).performClick();
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        assertEquals(type, next.getStringExtra("type"));
     }
 
     @Test
