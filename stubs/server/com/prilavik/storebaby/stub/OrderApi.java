@@ -29,8 +29,12 @@ import java.util.Map;
 class OrderApi {
     // order status as the app reads it (BaseUtil.statePay)
     static final int WAIT_PAY = 2, WAIT_SEND = 3, WAIT_RECEIVE = 4, CANCELLED = 5, WAIT_EVALUATE = 7, DONE = 8, CLOSED = 9;
-    // return status: 1 applied, 2 approved (buyer sends back), 3 sent back, 4 refunded, 5 cancelled
-    static final int RETURN_APPLIED = 1, RETURN_APPROVED = 2, RETURN_SENT = 3, RETURN_DONE = 4, RETURN_CANCELLED = 5;
+    // return status as the after-sales list reads it (AfterSalesAdapter: cancel and send back offered in 4, 5, 6;
+    // ReturnType): 1 applied, 3 cancelled, 4 approved (buyer sends back), 5 sent back, 6 received (refund due), 7 refunded
+    static final int RETURN_APPLIED = 1, RETURN_CANCELLED = 3, RETURN_APPROVED = 4, RETURN_SENT = 5, RETURN_RECEIVED = 6, RETURN_DONE = 7;
+    // a line's purchase status (commodityPurchaseStatus, BaseUtil.RejectPay; the order lists show no label for 1 and
+    // offer lines in 1 or 5 for return): 1 bought, 3 being returned, 4 refund due, 5 refunded
+    static final int LINE_BOUGHT = 1, LINE_RETURNING = 3, LINE_REFUND_DUE = 4, LINE_REFUNDED = 5;
 
     private final Shop shop;
 
@@ -224,7 +228,7 @@ class OrderApi {
                 "joinPromotion", l.getBooleanValue("joinPromotion"), "groupBuyUserId", l.getLongValue("groupBuyUserId"),
                 "commodityOtUnit", "件", "commodityMultiple", 1, "commodityCode", "C" + l.getLong("commodityId"), "commoditySpec", l.getString("spec"),
                 "commodityOtMainBarcode", "69" + l.getLong("commodityId"), "commodityTax", 0, "commodityTaxMoney", 0, "commodityDiscount", 0,
-                "commoditySaleOmPrice", 0, "commoditySendOmPrice", 0, "commodityPurchaseStatus", 0, "commoditySendStatus", 0,
+                "commoditySaleOmPrice", 0, "commoditySendOmPrice", 0, "commodityPurchaseStatus", l.containsKey("purchaseStatus") ? l.getIntValue("purchaseStatus") : LINE_BOUGHT, "commoditySendStatus", 0,
                 "commoditySendOtNum", 0, "commodityAlreadySendOtNum", 0, "commoditySendOmNum", 0, "commodityAlreadySendOmNum", 0,
                 "commodityLargessNum", 0, "commodityRejectedOtNum", l.getIntValue("rejectedNum"), "commodityRejectedOmNum", 0);
         JSONArray units = shop.skuUnits(g, l.getLong("skuId"));
@@ -626,6 +630,7 @@ class OrderApi {
             int n = it.getIntValue("commodityOtNum");
             if (l == null || n < 1 || n > l.getIntValue("num") - l.getIntValue("rejectedNum")) return fail("退货数量不正确");
             l.put("rejectedNum", l.getIntValue("rejectedNum") + n);
+            l.put("purchaseStatus", LINE_RETURNING);
             o.put("rejectedStatus", 1);
             BigDecimal money = l.getBigDecimal("sendPrice").multiply(BigDecimal.valueOf(n));
             total = total.add(money);
@@ -679,50 +684,71 @@ class OrderApi {
         return u != null && x != null && x.getLongValue("userId") == u.getLongValue("userId") ? x : null;
     }
 
-    /** Gives the returned units back to their order lines. */
-    private static void release(Shop shop, JSONObject x, int orderState) {
+    /**
+     * Marks the lines of a return with a purchase status; a cancelled return gives its units back. A closed return
+     * (cancelled or refunded) leaves its orders at 5 when units of them were refunded, else 0.
+     */
+    private static void mark(Shop shop, JSONObject x, int lineState) {
         for (Object d : x.getJSONArray("details")) {
             JSONObject det = (JSONObject) d;
             JSONObject o = shop.orders.get(det.getLong("orderId"));
+            boolean refunded = false;
             for (Object y : o.getJSONArray("lines")) {
                 JSONObject l = (JSONObject) y;
                 if (l.getString("commodityId").equals(det.getString("commodityId")) && l.getLongValue("skuId") == det.getLongValue("skuId")) {
-                    l.put("rejectedNum", Math.max(0, l.getIntValue("rejectedNum") - (orderState == RETURN_CANCELLED ? det.getIntValue("commodityOtNum") : 0)));
+                    int state = lineState;
+                    if (x.getIntValue("status") == RETURN_CANCELLED) {
+                        l.put("rejectedNum", Math.max(0, l.getIntValue("rejectedNum") - det.getIntValue("commodityOtNum")));
+                        state = l.getIntValue("refundedNum") > 0 ? LINE_REFUNDED : LINE_BOUGHT;
+                    } else if (lineState == LINE_REFUNDED) {
+                        l.put("refundedNum", l.getIntValue("refundedNum") + det.getIntValue("commodityOtNum"));
+                    }
+                    l.put("purchaseStatus", state);
                 }
+                refunded |= l.getIntValue("refundedNum") > 0;
             }
-            o.put("rejectedStatus", orderState);
+            if (x.getIntValue("status") == RETURN_CANCELLED || x.getIntValue("status") == RETURN_DONE) o.put("rejectedStatus", refunded ? 5 : 0);
         }
     }
 
     private Object cancelReturn(Req r) {
         JSONObject x = ownReturn(r);
-        if (x == null || (x.getIntValue("status") != RETURN_APPLIED && x.getIntValue("status") != RETURN_APPROVED)) return fail("退货单不能取消");
+        if (x == null || !Arrays.asList(RETURN_APPLIED, RETURN_APPROVED, RETURN_SENT, RETURN_RECEIVED).contains(x.getIntValue("status"))) {
+            return fail("退货单不能取消");
+        }
         x.put("status", RETURN_CANCELLED);
         x.put("updated", System.currentTimeMillis());
-        release(shop, x, RETURN_CANCELLED);
+        mark(shop, x, LINE_BOUGHT);
         return ok("执行成功");
     }
 
-    /** deliverParam: the express used to send the goods back (JSON or text). */
+    /** deliverParam: {deliverWay, deliverCompanyCode, logisticNo, rejectedDetailList}, the express used to send the goods back. */
     private Object sendBack(Req r) {
         JSONObject x = ownReturn(r);
         if (x == null || x.getIntValue("status") != RETURN_APPROVED) return fail("退货单还不能发货");
-        x.put("deliver", r.s("deliverParam"));
+        Object d = r.js("deliverParam");
+        JSONObject deliver = d instanceof JSONObject ? (JSONObject) d : new JSONObject();
+        if (deliver.getString("deliverCompanyCode") == null || deliver.getString("deliverCompanyCode").trim().isEmpty()) return fail("请选择快递公司");
+        if (deliver.getString("logisticNo") == null || deliver.getString("logisticNo").trim().isEmpty()) return fail("请填写快递单号");
+        x.put("deliver", deliver);
         x.put("status", RETURN_SENT);
         x.put("updated", System.currentTimeMillis());
         return ok("执行成功");
     }
 
-    /** The shop accepts a return (applied → approved) or takes the goods back and refunds (sent → done). */
+    /** The shop moves a return on: accepts it (applied → approved), takes the goods in (sent → received), refunds (received → done). */
     static boolean advanceReturn(Shop shop, String rejectedNo) {
         JSONObject x = Shop.find(shop.rejected, "rejectedNo", rejectedNo);
         if (x == null) return false;
         if (x.getIntValue("status") == RETURN_APPLIED) {
             x.put("status", RETURN_APPROVED);
         } else if (x.getIntValue("status") == RETURN_SENT) {
+            x.put("status", RETURN_RECEIVED);
+            mark(shop, x, LINE_REFUND_DUE);
+        } else if (x.getIntValue("status") == RETURN_RECEIVED) {
             x.put("status", RETURN_DONE);
             shop.addTo(shop.user(x.get("userId")), "SH3E_BALANCE", x.getBigDecimal("total"));
-            release(shop, x, RETURN_DONE);
+            mark(shop, x, LINE_REFUNDED);
         } else {
             return false;
         }
@@ -756,10 +782,13 @@ class OrderApi {
         for (JSONObject o : shop.orders.values()) {
             for (Object d : o.getJSONArray("deliver")) {
                 if (!((JSONObject) d).getString("logisticNo").equals(r.s("logisticsNo").trim())) continue;
+                // the parcel's trace: the order's steps from its shipping on, newest first
                 JSONArray list = new JSONArray();
+                boolean shipped = false;
                 for (Object f : o.getJSONArray("flow")) {
                     JSONObject fl = (JSONObject) f;
-                    list.add(0, obj("time", Shop.time(fl.getLongValue("orderUpdateTime")), "status", fl.getString("orderFlowDesc")));
+                    shipped |= "已发货".equals(fl.getString("orderFlowName"));
+                    if (shipped) list.add(0, obj("time", Shop.time(fl.getLongValue("orderUpdateTime")), "status", fl.getString("orderFlowDesc")));
                 }
                 return obj("flag", true, "logisticsNo", r.s("logisticsNo"), "logisticsList", list);
             }

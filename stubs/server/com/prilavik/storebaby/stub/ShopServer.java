@@ -133,10 +133,18 @@ public class ShopServer {
         }
     }
 
-    /** The shop moves a return on: applied → approved, or sent back → refunded to the balance. */
+    /** The shop moves a return on: applied → approved, sent back → received, received → refunded to the balance. */
     public boolean advanceReturn(String rejectedNo) {
         synchronized (shop) {
             return OrderApi.advanceReturn(shop, rejectedNo);
+        }
+    }
+
+    /** Status of a return (1 applied, 3 cancelled, 4 approved, 5 sent back, 6 received, 7 refunded), -1 if unknown. */
+    public int returnStatus(String rejectedNo) {
+        synchronized (shop) {
+            JSONObject x = Shop.find(shop.rejected, "rejectedNo", rejectedNo);
+            return x == null ? -1 : x.getIntValue("status");
         }
     }
 

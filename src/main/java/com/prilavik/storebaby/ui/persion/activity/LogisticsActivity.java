@@ -79,10 +79,10 @@ public class LogisticsActivity extends BaseActivity<LogisticsPresenter, Logistic
     //物流轨迹
     @Override
     public void returnLogistics(LogisticsBean bean) {
-        if (bean != null && bean.getLogisticsList() != null) {
+        if (bean.getLogisticsList() != null) {
             recycler.setAdapter(new LogisticsAdapter(this, bean.getLogisticsList()));
         } else {
-            ToastUitl.showShort("暂无物流信息");
+            ToastUitl.showShort(bean.getMessage());
         }
     }
 

@@ -166,11 +166,11 @@ public class ProgrossTwoActivity extends BaseActivity<ProgrossPresenter, Progros
     //我已寄货返回
     @Override
     public void rrturnProgross(ProgrossBean progrossBean) {
-        if (progrossBean != null && progrossBean.getCode() == 1) {
+        if (progrossBean.getCode() == 1) {
             ToastUitl.showShort("提交成功！");
             finish();
         } else {
-            ToastUitl.showShort("提交失败！");
+            ToastUitl.showShort(progrossBean.getMessage());
         }
     }
 
@@ -194,14 +194,6 @@ public class ProgrossTwoActivity extends BaseActivity<ProgrossPresenter, Progros
                 popupWindow.showAsDropDown(tvPop);
                 break;
             case R.id.tv_submit:
-                if (BaseUtil.CourierPay(tvPop.getText().toString()) == null) {
-                    ToastUitl.showShort("请选择快递公司");
-                    break;
-                }
-                if (edNumber.getText().toString().trim().length() == 0) {
-                    ToastUitl.showShort("请输入快递单号");
-                    break;
-                }
                 mPresenter.requestProgross(rejectedId, initDeliverParam());
                 break;
         }

@@ -73,12 +73,12 @@ public class SendBackActivity extends BaseActivity<SendBankPresenter, SendBackMo
     //提交退货申请返回
     @Override
     public void returnSendBack(SendBackBean sendBackBean) {
-        if (sendBackBean != null && sendBackBean.getCode() == 1) {
+        if (sendBackBean.getCode() == 1) {
             ToastUitl.showShort("提交成功！");
             startActivity(AfterSaleActivity.class);
             finish();
         } else {
-            ToastUitl.showShort("提交失败！");
+            ToastUitl.showShort(sendBackBean.getMessage());
         }
     }
 

@@ -3,10 +3,11 @@ package com.prilavik.storebaby.ui.persion.bean;
 import java.util.List;
 
 /**
- * 物流信息的返回 {logisticsList}。
+ * 物流信息的返回 {logisticsList}；查不到时没有 logisticsList，message 是原因。
  */
 public class LogisticsBean {
     private List<LogisticsListBean> logisticsList;
+    private String message;
 
     public List<LogisticsListBean> getLogisticsList() {
         return logisticsList;
@@ -14,6 +15,14 @@ public class LogisticsBean {
 
     public void setLogisticsList(List<LogisticsListBean> logisticsList) {
         this.logisticsList = logisticsList;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
     }
 
     /**

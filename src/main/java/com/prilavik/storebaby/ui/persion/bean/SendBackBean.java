@@ -1,11 +1,12 @@
 package com.prilavik.storebaby.ui.persion.bean;
 
 /**
- * 提交退货的网关返回 {code, result}，result 保留为 JSON 文本，由页面再解析。
+ * 提交退货的网关返回 {code, result, message}，失败时 message 是原因，页面显示它。
  */
 public class SendBackBean {
     private int code;
     private String result;
+    private String message;
 
     public int getCode() {
         return code;
@@ -21,5 +22,13 @@ public class SendBackBean {
 
     public void setResult(String result) {
         this.result = result;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
     }
 }

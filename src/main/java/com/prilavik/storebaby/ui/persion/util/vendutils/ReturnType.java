@@ -2,7 +2,8 @@ package com.prilavik.storebaby.ui.persion.util.vendutils;
 
 /**
  * 退货单状态（rejectedStatus）转成退货进度的文字；未知状态返回空串，售后列表据此隐藏进度一行。
- * 4、5、6 是可以取消申请、去寄货的状态。
+ * 编号随售后列表（AfterSalesAdapter）：1 刚申请，等商家审核，不能操作；4、5、6 是进行中、可以取消申请、去寄货的状态
+ * （商家同意后待寄货，寄出后待商家收货，收货后待退款）；3 已取消，7 退款完成，2 商家不同意。
  */
 public class ReturnType {
 

@@ -1,0 +1,92 @@
+package com.prilavik.storebaby.ui.persion;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.prilavik.storebaby.ServerRule;
+import com.prilavik.storebaby.api.base.ApiUtil;
+import com.prilavik.storebaby.api.other.SPUtilsUser;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+/** A fresh buyer for the order tests: registered through the app's calls, orders placed the way the order screen does. */
+final class Buyer {
+    final String phone;
+    final long userId;
+
+    private Buyer(String phone, long userId) {
+        this.phone = phone;
+        this.userId = userId;
+    }
+
+    /** Registers a new user and stores the session as the login screen does. */
+    static Buyer signUp() {
+        String phone = "135" + String.format("%08d", new Random().nextInt(100_000_000));
+        ApiUtil.retResultUserRegisterCode(phone, "1");
+        String answer = ApiUtil.retResultUserRegister(phone, "123456", ServerRule.server().lastSmsCode(phone), "", "买家" + phone.substring(7));
+        long id = JSON.parseObject(answer).getLongValue("userId");
+        SPUtilsUser.put(RuntimeEnvironment.getApplication(), "userEntry",
+                "{\"userId\":" + id + ",\"companyId\":" + id + ",\"loginId\":" + id + ",\"userRole\":\"SINGLE\"}");
+        return new Buyer(phone, id);
+    }
+
+    /** Places an order of one commodity (retailCartDirective, as OrderModel does); answers its number. */
+    String order(long commodityId, long supplierId, int count) {
+        String goods = "[{\"supplierId\":" + supplierId + ",\"commodityId\":" + commodityId + ",\"commodityOtNum\":" + count + ",\"joinPromotion\":false}]";
+        String info = "{\"receiverName\":\"王芳\",\"receiveAddress\":\"北京市朝阳区1号\",\"receiveContactNum\":\"" + phone + "\",\"orderPayWay\":\"WECHAT_PAY\"}";
+        return JSON.parseObject(ApiUtil.retResultCookieOrderPayTwo(goods, info, "")).getString("result");
+    }
+
+    /** Confirms receipt of a shipped order the way the order tabs do (retailReceive by order id). */
+    void receive(String orderNo) {
+        String page = JSON.parseObject(ApiUtil.retResultCookiePending("0", "{\"orderStatus\":\"WAIT_RECEIVE\"}")).getString("result");
+        for (Object o : JSON.parseObject(page).getJSONArray("resultList")) {
+            JSONObject order = (JSONObject) o;
+            if (orderNo.equals(order.getString("orderNo"))) ApiUtil.retResultCookieConfirmOrder(order.getString("orderId"));
+        }
+    }
+
+    /** Lays a list out tall enough to hold every row, and answers the rows. */
+    static List<View> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 40000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        return rows;
+    }
+
+    /** The shown views of the list's rows that read this text, top to bottom. */
+    static List<View> reading(RecyclerView list, String text) {
+        List<View> found = new ArrayList<>();
+        for (View row : rows(list)) collect(row, text, found);
+        return found;
+    }
+
+    static void click(RecyclerView list, String text, int nth) {
+        reading(list, text).get(nth).performClick();
+    }
+
+    private static void collect(View v, String text, List<View> found) {
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) found.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), text, found);
+    }
+
+    /** The shown views with this id in the list's rows, top to bottom. */
+    static List<View> shown(RecyclerView list, int id) {
+        List<View> out = new ArrayList<>();
+        for (View row : rows(list)) {
+            View v = row.findViewById(id);
+            if (v != null && v.isShown()) out.add(v);
+        }
+        return out;
+    }
+}

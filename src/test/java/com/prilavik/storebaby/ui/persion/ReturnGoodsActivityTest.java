@@ -1,0 +1,97 @@
+package com.prilavik.storebaby.ui.persion;
+
+import static com.prilavik.storebaby.ui.persion.Buyer.click;
+import static com.prilavik.storebaby.ui.persion.Buyer.reading;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prilavik.storebaby.R;
+import com.prilavik.storebaby.ServerRule;
+import com.prilavik.storebaby.Ui;
+import com.prilavik.storebaby.ui.persion.activity.AfterSaleActivity;
+import com.prilavik.storebaby.ui.persion.activity.BankActivity;
+import com.prilavik.storebaby.ui.persion.activity.ExchangeSubmitActivity;
+import com.prilavik.storebaby.ui.persion.activity.ReturnGoodsActivity;
+import com.prilavik.storebaby.ui.persion.activity.SendBackActivity;
+import com.prilavik.storebaby.ui.persion.fragment.AfterSalesFragment;
+import com.prilavik.storebaby.ui.persion.fragment.ReturnGoodsFragment;
+import com.prilavik.storebaby.ui.welcome.activity.MainActivity;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** K1/K3: received orders are offered for return; the return form's request is submitted and shows in after-sales. */
+@RunWith(RobolectricTestRunner.class)
+public class ReturnGoodsActivityTest {
+    @ClassRule
+    public static ServerRule server = new ServerRule();
+
+    static Intent next(Activity from, Class<?> screen) {
+        Ui.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    static RecyclerView list(FragmentActivity activity, Class<? extends Fragment> tab) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(f)) return f.getView().findViewById(R.id.recycler);
+        }
+        throw new AssertionError("no " + tab.getSimpleName());
+    }
+
+    @Test
+    public void receivedOrderIsReturnedThroughTheForms() {
+        Buyer buyer = Buyer.signUp();
+        String order = buyer.order(107, 2, 2);
+        server.server().markPaid(order);
+        server.server().markShipped(order);
+        buyer.receive(order);
+        buyer.order(104, 2, 1);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.main_personal).performClick();
+        Ui.waitFor(() -> main.findViewById(R.id.ll_my_return) != null);
+        main.findViewById(R.id.ll_my_return).performClick();
+        ReturnGoodsActivity returns = Robolectric.buildActivity(ReturnGoodsActivity.class, next(main, ReturnGoodsActivity.class)).setup().get();
+        RecyclerView goods = list(returns, ReturnGoodsFragment.class);
+        Ui.waitFor(() -> reading(goods, order).size() == 1);
+        assertEquals(1, reading(goods, "申请退货").size());
+        click(goods, "申请退货", 0);
+
+        ExchangeSubmitActivity pick = Robolectric.buildActivity(ExchangeSubmitActivity.class, next(returns, ExchangeSubmitActivity.class)).setup().get();
+        RecyclerView lines = pick.findViewById(R.id.recycler);
+        Ui.waitFor(() -> lines.getAdapter() != null && Buyer.rows(lines).size() == 2);
+        Buyer.rows(lines).get(1).findViewById(R.id.check_box).performClick();
+        pick.findViewById(R.id.tv_next).performClick();
+        BankActivity form = Robolectric.buildActivity(BankActivity.class, next(pick, BankActivity.class)).setup().get();
+        form.findViewById(R.id.tv_next).performClick();
+
+        Intent submit = next(form, SendBackActivity.class);
+        SendBackActivity send = Robolectric.buildActivity(SendBackActivity.class, submit).setup().get();
+        assertEquals("联系人：王芳", ((TextView) send.findViewById(R.id.tv_name)).getText().toString());
+        send.findViewById(R.id.tv_submit).performClick();
+        AfterSaleActivity after = Robolectric.buildActivity(AfterSaleActivity.class, next(send, AfterSaleActivity.class)).setup().get();
+        assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
+        RecyclerView progress = list(after, AfterSalesFragment.class);
+        Ui.waitFor(() -> reading(progress, "退货进度：待审核").size() == 1);
+        assertEquals(0, reading(progress, "取消申请").size());
+
+        // the same request again: its units are already being returned
+        SendBackActivity again = Robolectric.buildActivity(SendBackActivity.class, submit).setup().get();
+        again.findViewById(R.id.tv_submit).performClick();
+        Ui.waitFor(() -> "退货数量不正确".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
