@@ -1,5 +1,10 @@
 package com.prilavik.storebaby.ui.persion;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -8,11 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.prilavik.storebaby.R;
 import com.prilavik.storebaby.ServerRule;
+import com.prilavik.storebaby.Ui;
 import com.prilavik.storebaby.api.base.ApiUtil;
 import com.prilavik.storebaby.api.other.SPUtilsUser;
+import com.prilavik.storebaby.ui.welcome.activity.MainActivity;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,13 +56,59 @@ final class Buyer {
         return JSON.parseObject(ApiUtil.retResultCookieOrderPayTwo(goods, info, "")).getString("result");
     }
 
-    /** Confirms receipt of a shipped order the way the order tabs do (retailReceive by order id). */
-    void receive(String orderNo) {
+    /** Confirms receipt of a shipped order the way the order tabs do (retailReceive by order id); answers the order id. */
+    String receive(String orderNo) {
         String page = JSON.parseObject(ApiUtil.retResultCookiePending("0", "{\"orderStatus\":\"WAIT_RECEIVE\"}")).getString("result");
         for (Object o : JSON.parseObject(page).getJSONArray("resultList")) {
             JSONObject order = (JSONObject) o;
-            if (orderNo.equals(order.getString("orderNo"))) ApiUtil.retResultCookieConfirmOrder(order.getString("orderId"));
+            if (orderNo.equals(order.getString("orderNo"))) {
+                ApiUtil.retResultCookieConfirmOrder(order.getString("orderId"));
+                return order.getString("orderId");
+            }
         }
+        throw new AssertionError("no order " + orderNo + " to receive");
+    }
+
+    /** A received order of one commodity, some units of which the buyer asks to return (the request BankActivity builds); answers the return's number. */
+    String returned(long commodityId, long supplierId, int count, int back) {
+        String order = order(commodityId, supplierId, count);
+        ServerRule.server().markPaid(order);
+        ServerRule.server().markShipped(order);
+        String id = receive(order);
+        String info = "{\"receiverName\":\"王芳\",\"receiveAddress\":\"北京市朝阳区1号\",\" receiveContactNum\":\"" + phone + "\",\"rejectedReason\":\"不喜欢了\","
+                + "\"rROrderDetailList\":[{\"relationOrderIds\":[\"" + id + "\"],\"commodityId\":\"" + commodityId + "\",\"commodityOtNum\":" + back + "}],\"rejectPicList\":[\"\",\"\",\"\",\"\"]}";
+        return JSON.parseObject(ApiUtil.retResultCookieSendBank(info)).getString("result");
+    }
+
+    /** Sends an approved return's goods back by express, as ProgrossTwoActivity does. */
+    void sendBack(String rejectedNo) {
+        String page = JSON.parseObject(ApiUtil.retResultCookieExchange("1")).getString("result");
+        for (Object o : JSON.parseObject(page).getJSONArray("resultList")) {
+            JSONObject x = (JSONObject) o;
+            if (rejectedNo.equals(x.getString("rejectedNo"))) {
+                ApiUtil.retResultCookiepro(x.getString("rejectedId"), "{\"deliverWay\":\"EXPRESS\",\"deliverCompanyCode\":\"1\",\"logisticNo\":\"YT42\"}");
+            }
+        }
+    }
+
+    /** Taps an entry of the personal centre (the main screen's personal tab); answers the screen it starts. */
+    static Intent fromPersonalCentre(int entry, Class<?> screen) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        main.findViewById(R.id.main_personal).performClick();
+        Ui.waitFor(() -> main.findViewById(entry) != null);
+        main.findViewById(entry).performClick();
+        Intent intent = next(main, screen);
+        controller.pause().stop().destroy(); // it leaves the event bus
+        return intent;
+    }
+
+    /** The screen an activity started (waiting for it), checked to be this one. */
+    static Intent next(Activity from, Class<?> screen) {
+        Ui.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     /** Lays a list out tall enough to hold every row, and answers the rows. */

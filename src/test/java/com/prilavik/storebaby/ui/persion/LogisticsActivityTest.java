@@ -4,7 +4,6 @@ import static com.prilavik.storebaby.ui.persion.PendingActivityTest.list;
 import static com.prilavik.storebaby.ui.persion.PendingActivityTest.open;
 import static com.prilavik.storebaby.ui.persion.PendingActivityTest.orders;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -47,7 +46,7 @@ public class LogisticsActivityTest {
         PendingActivity pending = open("3");
         Ui.waitFor(() -> orders(pending, PendingGoodsFragment.class).equals(List.of(order)));
         Buyer.click(list(pending, PendingGoodsFragment.class), "查看物流", 0);
-        Intent intent = shadowOf(pending).getNextStartedActivity();
+        Intent intent = Buyer.next(pending, LogisticsActivity.class);
 
         LogisticsActivity activity = Robolectric.buildActivity(LogisticsActivity.class, intent).setup().get();
         assertEquals("快递公司：" + BaseUtil.CourierPayNo(1), ((TextView) activity.findViewById(R.id.tv_logistics_name)).getText().toString());

@@ -1,22 +1,20 @@
 package com.prilavik.storebaby.ui.persion;
 
 import static com.prilavik.storebaby.ui.persion.Buyer.click;
+import static com.prilavik.storebaby.ui.persion.Buyer.next;
 import static com.prilavik.storebaby.ui.persion.Buyer.reading;
 import static com.prilavik.storebaby.ui.persion.PendingActivityTest.list;
 import static com.prilavik.storebaby.ui.persion.PendingActivityTest.open;
 import static com.prilavik.storebaby.ui.persion.PendingActivityTest.orders;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.prilavik.storebaby.R;
 import com.prilavik.storebaby.ServerRule;
 import com.prilavik.storebaby.Ui;
 import com.prilavik.storebaby.ui.persion.activity.AppraiseActivity;
-import com.prilavik.storebaby.ui.persion.activity.LogisticsActivity;
 import com.prilavik.storebaby.ui.persion.activity.OrderPayActivity;
 import com.prilavik.storebaby.ui.persion.activity.PendingActivity;
 import com.prilavik.storebaby.ui.persion.fragment.AllOrderFragment;
@@ -24,7 +22,6 @@ import com.prilavik.storebaby.ui.persion.fragment.PendingEvaluationFragment;
 import com.prilavik.storebaby.ui.persion.fragment.PendingGoodsFragment;
 import com.prilavik.storebaby.ui.persion.fragment.PendingPaymentFragment;
 import com.prilavik.storebaby.ui.persion.fragment.PendingShipmentFragment;
-import com.prilavik.storebaby.utils.BaseUtil;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -41,20 +38,13 @@ public class OrderTabsTest {
     @ClassRule
     public static ServerRule server = new ServerRule();
 
-    private static String started(PendingActivity activity, Class<?> screen, String extra) {
-        Ui.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return next.getStringExtra(extra);
-    }
-
     @Test
     public void unpaidOrderIsPaidOrCancelled() {
         String order = Buyer.signUp().order(104, 2, 1);
         PendingActivity activity = open("1");
         Ui.waitFor(() -> orders(activity, PendingPaymentFragment.class).equals(List.of(order)));
         click(list(activity, PendingPaymentFragment.class), "去支付", 0);
-        assertEquals(order, started(activity, OrderPayActivity.class, "OrderNo"));
+        assertEquals(order, next(activity, OrderPayActivity.class).getStringExtra("OrderNo"));
 
         click(list(activity, PendingPaymentFragment.class), "取消订单", 0);
         Ui.waitFor(() -> orders(activity, PendingPaymentFragment.class).isEmpty());
@@ -79,26 +69,21 @@ public class OrderTabsTest {
     }
 
     @Test
-    public void shippedOrderIsTrackedReceivedAndEvaluated() {
+    public void shippedOrderIsReceivedThenEvaluated() {
         String order = Buyer.signUp().order(102, 1, 1);
         server.server().markPaid(order);
         server.server().markShipped(order);
         PendingActivity activity = open("3");
         Ui.waitFor(() -> orders(activity, PendingGoodsFragment.class).equals(List.of(order)));
-        click(list(activity, PendingGoodsFragment.class), "查看物流", 0);
-        Intent logistics = shadowOf(activity).getNextStartedActivity();
-        assertEquals(LogisticsActivity.class.getName(), logistics.getComponent().getClassName());
-        assertEquals(BaseUtil.CourierPayNo(1), logistics.getStringExtra("logisticsName"));
-
         click(list(activity, PendingGoodsFragment.class), "确认收货", 0);
         Ui.waitFor(() -> orders(activity, PendingGoodsFragment.class).isEmpty());
-        assertEquals("0", started(activity, AppraiseActivity.class, "position5"));
+        assertEquals("0", next(activity, AppraiseActivity.class).getStringExtra("position5"));
         assertEquals(7, server.server().orderStatus(order));
 
         PendingActivity evaluate = open("4");
         Ui.waitFor(() -> orders(evaluate, PendingEvaluationFragment.class).equals(List.of(order)));
         click(list(evaluate, PendingEvaluationFragment.class), "评价", 0);
-        assertEquals("0", started(evaluate, AppraiseActivity.class, "position5"));
+        assertEquals("0", next(evaluate, AppraiseActivity.class).getStringExtra("position5"));
     }
 
     @Test
@@ -111,11 +96,11 @@ public class OrderTabsTest {
         PendingActivity activity = open("0");
         Ui.waitFor(() -> orders(activity, AllOrderFragment.class).size() == 2);
         click(list(activity, AllOrderFragment.class), "确认收货", 0);
-        Ui.waitFor(() -> server.server().orderStatus(shipped) == 7);
-        assertEquals("0", started(activity, AppraiseActivity.class, "position5"));
+        assertEquals("0", next(activity, AppraiseActivity.class).getStringExtra("position5"));
+        Ui.waitFor(() -> reading(list(activity, AllOrderFragment.class), "评价").size() == 1);
+        assertEquals(7, server.server().orderStatus(shipped));
 
         click(list(activity, AllOrderFragment.class), "取消订单", 0);
-        Ui.waitFor(() -> server.server().orderStatus(unpaid) == 5);
         Ui.waitFor(() -> reading(list(activity, AllOrderFragment.class), "零售商取消").size() == 1);
         assertEquals(0, reading(list(activity, AllOrderFragment.class), "取消订单").size());
         assertEquals(1, reading(list(activity, AllOrderFragment.class), "评价").size());

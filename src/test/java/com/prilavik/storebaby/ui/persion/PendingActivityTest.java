@@ -2,7 +2,6 @@ package com.prilavik.storebaby.ui.persion;
 
 import static com.prilavik.storebaby.ui.persion.Buyer.shown;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -20,7 +19,6 @@ import com.prilavik.storebaby.ui.persion.fragment.PendingEvaluationFragment;
 import com.prilavik.storebaby.ui.persion.fragment.PendingGoodsFragment;
 import com.prilavik.storebaby.ui.persion.fragment.PendingPaymentFragment;
 import com.prilavik.storebaby.ui.persion.fragment.PendingShipmentFragment;
-import com.prilavik.storebaby.ui.welcome.activity.MainActivity;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -66,11 +64,7 @@ public class PendingActivityTest {
         server.server().markPaid(shipped);
         server.server().markShipped(shipped);
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.main_personal).performClick();
-        Ui.waitFor(() -> main.findViewById(R.id.ll_not_send) != null);
-        main.findViewById(R.id.ll_not_send).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
+        Intent intent = Buyer.fromPersonalCentre(R.id.ll_not_send, PendingActivity.class);
         assertEquals("2", intent.getStringExtra("position"));
 
         PendingActivity activity = Robolectric.buildActivity(PendingActivity.class, intent).setup().get();

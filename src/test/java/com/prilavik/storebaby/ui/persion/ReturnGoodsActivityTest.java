@@ -1,11 +1,10 @@
 package com.prilavik.storebaby.ui.persion;
 
 import static com.prilavik.storebaby.ui.persion.Buyer.click;
+import static com.prilavik.storebaby.ui.persion.Buyer.next;
 import static com.prilavik.storebaby.ui.persion.Buyer.reading;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -23,7 +22,6 @@ import com.prilavik.storebaby.ui.persion.activity.ReturnGoodsActivity;
 import com.prilavik.storebaby.ui.persion.activity.SendBackActivity;
 import com.prilavik.storebaby.ui.persion.fragment.AfterSalesFragment;
 import com.prilavik.storebaby.ui.persion.fragment.ReturnGoodsFragment;
-import com.prilavik.storebaby.ui.welcome.activity.MainActivity;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -37,13 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 public class ReturnGoodsActivityTest {
     @ClassRule
     public static ServerRule server = new ServerRule();
-
-    static Intent next(Activity from, Class<?> screen) {
-        Ui.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
 
     static RecyclerView list(FragmentActivity activity, Class<? extends Fragment> tab) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -61,11 +52,8 @@ public class ReturnGoodsActivityTest {
         buyer.receive(order);
         buyer.order(104, 2, 1);
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.main_personal).performClick();
-        Ui.waitFor(() -> main.findViewById(R.id.ll_my_return) != null);
-        main.findViewById(R.id.ll_my_return).performClick();
-        ReturnGoodsActivity returns = Robolectric.buildActivity(ReturnGoodsActivity.class, next(main, ReturnGoodsActivity.class)).setup().get();
+        Intent intent = Buyer.fromPersonalCentre(R.id.ll_my_return, ReturnGoodsActivity.class);
+        ReturnGoodsActivity returns = Robolectric.buildActivity(ReturnGoodsActivity.class, intent).setup().get();
         RecyclerView goods = list(returns, ReturnGoodsFragment.class);
         Ui.waitFor(() -> reading(goods, order).size() == 1);
         assertEquals(1, reading(goods, "申请退货").size());
