@@ -48,7 +48,7 @@ public class Start {
             ViewPager guide = activity.findViewById(R.id.launcher_vp);
             if (guide != null) {
                 guide.setCurrentItem(3);
-                activity.findViewById(R.id.launcher_down_btn).performClick();
+                Ui.tap(activity.findViewById(R.id.launcher_down_btn));
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
             next = shadowOf(activity).getNextStartedActivity();

@@ -46,6 +46,6 @@ public final class Ui {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        view.performClick();
+        Ui.tap(view);
     }
 }

@@ -50,10 +50,10 @@ public class ClassificationDetailsTest {
     private NewClassificationDetailsActivity openCategory(int position) {
         main = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity home = main.get();
-        home.findViewById(R.id.main_classification).performClick();
+        Ui.tap(home.findViewById(R.id.main_classification));
         Ui.waitFor(() -> classification(home) != null);
         RecyclerView grid = ListUi.waitForRows(classification(home).getView().findViewById(R.id.recycler), position + 1);
-        ListUi.row(grid, position).findViewById(position == 0 ? R.id.iv_imag : R.id.iv_image).performClick();
+        Ui.tap(ListUi.row(grid, position).findViewById(position == 0 ? R.id.iv_imag : R.id.iv_image));
         Intent intent = shadowOf(home).getNextStartedActivity();
         return Robolectric.buildActivity(NewClassificationDetailsActivity.class, intent).setup().get();
     }
@@ -64,7 +64,7 @@ public class ClassificationDetailsTest {
         RecyclerView goods = ListUi.waitForRows(details.findViewById(R.id.recycler), 2);
         assertEquals(2, goods.getAdapter().getItemCount());
 
-        ListUi.row(goods, 0).findViewById(R.id.ll_pay).performClick();
+        Ui.tap(ListUi.row(goods, 0).findViewById(R.id.ll_pay));
         Intent page = shadowOf(details).getNextStartedActivity();
         assertEquals(GoodsInfoActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("103", page.getStringExtra("commodityId"));

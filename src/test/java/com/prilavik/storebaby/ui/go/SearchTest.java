@@ -44,7 +44,7 @@ public class SearchTest {
     private SearchActivity openSearch() {
         main = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity home = main.get();
-        home.findViewById(R.id.ll_search).performClick();
+        Ui.tap(home.findViewById(R.id.ll_search));
         Intent intent = shadowOf(home).getNextStartedActivity();
         return Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
     }
@@ -52,7 +52,7 @@ public class SearchTest {
     /** Types the text, taps "搜索" and opens the result screen the search screen asks for. */
     private static SearchDataActivity search(SearchActivity search, String text) {
         ((EditText) search.findViewById(R.id.ed_search)).setText(text);
-        search.findViewById(R.id.tv_search).performClick();
+        Ui.tap(search.findViewById(R.id.tv_search));
         Intent intent = shadowOf(search).getNextStartedActivity();
         assertEquals(text, intent.getStringExtra("text"));
         return Robolectric.buildActivity(SearchDataActivity.class, intent).setup().get();
@@ -68,14 +68,14 @@ public class SearchTest {
         RecyclerView hot = ListUi.waitForRows(search.findViewById(R.id.recycler), 5);
         TextView word = ListUi.row(hot, 3).findViewById(R.id.tv_name);
         assertEquals("湿巾", word.getText().toString());
-        word.performClick();
+        Ui.tap(word);
 
         Intent intent = shadowOf(search).getNextStartedActivity();
         assertEquals("湿巾", intent.getStringExtra("text"));
         SearchDataActivity data = Robolectric.buildActivity(SearchDataActivity.class, intent).setup().get();
         RecyclerView goods = ListUi.waitForRows(results(data), 1);
         assertEquals(1, goods.getAdapter().getItemCount());
-        ListUi.row(goods, 0).performClick();
+        Ui.tap(ListUi.row(goods, 0));
         Intent page = shadowOf(data).getNextStartedActivity();
         assertEquals(GoodsInfoActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("106", page.getStringExtra("commodityId"));

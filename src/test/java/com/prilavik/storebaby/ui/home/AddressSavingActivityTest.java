@@ -77,7 +77,7 @@ public class AddressSavingActivityTest {
         ((EditText) add.findViewById(R.id.tv_phone)).setText("13511112222");
         ((EditText) add.findViewById(R.id.tv_ress)).setText("一号路1号");
         Ui.tap(add.findViewById(R.id.tv_province));
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_confirm).performClick();
+        Ui.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_confirm));
         assertEquals("北京市", ((TextView) add.findViewById(R.id.tv_province)).getText().toString());
         Ui.tap(add.findViewById(R.id.button3));
         Ui.waitFor(add::isFinishing);

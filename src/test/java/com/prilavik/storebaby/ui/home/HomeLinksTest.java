@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prilavik.storebaby.ListUi;
 import com.prilavik.storebaby.R;
 import com.prilavik.storebaby.ServerRule;
+import com.prilavik.storebaby.Ui;
 import com.prilavik.storebaby.ui.home.activity.CompositionDetailsActivity;
 import com.prilavik.storebaby.ui.home.activity.DevelopersDetailsActivity;
 import com.prilavik.storebaby.ui.home.fragment.CompanyBackGroundFragment;
@@ -43,7 +44,7 @@ public class HomeLinksTest {
 
     /** Taps a view and starts the activity it asks for, checking its class. */
     private static <T extends Activity> T follow(Activity from, android.view.View tapped, Class<T> cls) {
-        tapped.performClick();
+        Ui.tap(tapped);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();

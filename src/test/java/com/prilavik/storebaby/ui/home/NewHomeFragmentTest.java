@@ -37,7 +37,7 @@ public class NewHomeFragmentTest {
             Ui.waitFor(() -> others.getAdapter().getItemCount() == 5);
             Ui.waitFor(() -> announcement.getText().toString().contains("新店开业，全场包邮"));
 
-            others.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_pay).performClick();
+            Ui.tap(others.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_pay));
             Intent product = shadowOf(activity).getNextStartedActivity();
             assertEquals(GoodsInfoActivity.class.getName(), product.getComponent().getClassName());
             assertEquals("101", product.getStringExtra("commodityId"));

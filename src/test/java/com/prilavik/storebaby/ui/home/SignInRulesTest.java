@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.prilavik.storebaby.R;
 import com.prilavik.storebaby.ServerRule;
+import com.prilavik.storebaby.Ui;
 import com.prilavik.storebaby.api.other.SPUtilsUser;
 import com.prilavik.storebaby.ui.home.activity.SignInActivity;
 import com.prilavik.storebaby.ui.persion.activity.RulesActivity;
@@ -40,10 +41,10 @@ public class SignInRulesTest {
         SPUtilsUser.put(RuntimeEnvironment.getApplication(), "userEntry", "{\"userId\":1002,\"loginId\":11002,\"userRole\":\"SINGLE\"}");
         main = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity home = main.get();
-        home.findViewById(R.id.ll_sign_in).performClick();
+        Ui.tap(home.findViewById(R.id.ll_sign_in));
         SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
 
-        signIn.findViewById(R.id.iv_sign_detail).performClick();
+        Ui.tap(signIn.findViewById(R.id.iv_sign_detail));
         Intent intent = shadowOf(signIn).getNextStartedActivity();
         assertEquals("2", intent.getStringExtra("type"));
         RulesActivity rules = Robolectric.buildActivity(RulesActivity.class, intent).setup().get();

@@ -47,7 +47,7 @@ public class HotSellFragmentTwoTest {
     public void hotSellersAreListedAndOpenTheirProduct() {
         try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = main.get();
-            activity.findViewById(R.id.main_go_store).performClick();
+            Ui.tap(activity.findViewById(R.id.main_go_store));
             Ui.waitFor(() -> hotSell(activity) != null
                     && ((SwipeRecyclerView) hotSell(activity).findViewById(R.id.recycler)).getRecyclerView().getAdapter() != null);
             RecyclerView list = ((SwipeRecyclerView) hotSell(activity).findViewById(R.id.recycler)).getRecyclerView();
@@ -55,7 +55,7 @@ public class HotSellFragmentTwoTest {
             // the next frame lays the rows out
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 
-            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_item).performClick();
+            Ui.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_item));
             Intent product = shadowOf(activity).getNextStartedActivity();
             assertEquals(PageDetailsActivity.class.getName(), product.getComponent().getClassName());
             assertEquals("101", product.getStringExtra("HotCommodityId"));

@@ -54,15 +54,15 @@ public class AfterSaleActivityTest {
 
         ProgrossTwoActivity ship = Robolectric.buildActivity(ProgrossTwoActivity.class, next(controller.get(), ProgrossTwoActivity.class)).setup().get();
         assertEquals("地址：北京市朝阳区1号", ((TextView) ship.findViewById(R.id.tv_address)).getText().toString());
-        ship.findViewById(R.id.tv_submit).performClick();
+        Ui.tap(ship.findViewById(R.id.tv_submit));
         Ui.waitFor(() -> "请选择快递公司".equals(ShadowToast.getTextOfLatestToast()));
-        ship.findViewById(R.id.tv_pop).performClick();
+        Ui.tap(ship.findViewById(R.id.tv_pop));
         ListView companies = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listview);
         companies.performItemClick(null, 4, 4);
         assertEquals(BaseUtil.SHUNFENG, ((TextView) ship.findViewById(R.id.tv_pop)).getText().toString());
         ((EditText) ship.findViewById(R.id.ed_number)).setText("SF1234567");
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click per frame
-        ship.findViewById(R.id.tv_submit).performClick();
+        Ui.tap(ship.findViewById(R.id.tv_submit));
         Ui.waitFor(ship::isFinishing);
         assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(5, server.server().returnStatus(rr));

@@ -33,11 +33,11 @@ public class BankDialogTest {
         Session.bindCard("13750000001", "6222020000000010");
         WithdrawalTwoActivity two = Robolectric.buildActivity(WithdrawalTwoActivity.class).setup().get();
         Ui.waitFor(() -> "中国工商银行(尾号0010)".equals(((TextView) two.findViewById(R.id.tv_bank)).getText().toString()));
-        two.findViewById(R.id.ll_bank).performClick();
+        Ui.tap(two.findViewById(R.id.ll_bank));
         BankDialog dialog = (BankDialog) ShadowDialog.getLatestDialog();
         RecyclerView rows = dialog.findViewById(R.id.recycler);
         Ui.waitFor(() -> rows.getChildCount() == 3);
-        rows.getChildAt(2).findViewById(R.id.ll_new_bank).performClick();
+        Ui.tap(rows.getChildAt(2).findViewById(R.id.ll_new_bank));
         assertEquals(BindTheCardActivity.class.getName(), shadowOf(two).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -55,13 +55,13 @@ public class BindTheCardActivityTest {
         TextView bank = bind.findViewById(R.id.tv_bank);
         Ui.waitFor(() -> "中国工商银行".equals(bank.getText().toString()));
 
-        bind.findViewById(R.id.tv_area).performClick();
+        Ui.tap(bind.findViewById(R.id.tv_area));
         pick("北京市");
         pick("北京市");
-        bind.findViewById(R.id.tv_branch).performClick();
+        Ui.tap(bind.findViewById(R.id.tv_branch));
         pick("中国工商银行北京分行营业部");
         ((EditText) bind.findViewById(R.id.ed_phone)).setText("13720000001");
-        bind.findViewById(R.id.tv_submit).performClick();
+        Ui.tap(bind.findViewById(R.id.tv_submit));
         Ui.waitFor(bind::isFinishing);
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Collections.singletonList("中国工商银行/中国工商银行北京分行营业部/6222020000000001"),

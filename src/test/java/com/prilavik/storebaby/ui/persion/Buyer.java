@@ -95,9 +95,9 @@ final class Buyer {
     static Intent fromPersonalCentre(int entry, Class<?> screen) {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
-        main.findViewById(R.id.main_personal).performClick();
+        Ui.tap(main.findViewById(R.id.main_personal));
         Ui.waitFor(() -> main.findViewById(entry) != null);
-        main.findViewById(entry).performClick();
+        Ui.tap(main.findViewById(entry));
         Intent intent = next(main, screen);
         controller.pause().stop().destroy(); // it leaves the event bus
         return intent;
@@ -128,7 +128,7 @@ final class Buyer {
     }
 
     static void click(RecyclerView list, String text, int nth) {
-        reading(list, text).get(nth).performClick();
+        Ui.tap(reading(list, text).get(nth));
     }
 
     private static void collect(View v, String text, List<View> found) {

@@ -43,13 +43,13 @@ public class CouponsActivityTest {
         assertEquals("可使用的优惠券", ((TextView) list.getChildAt(0).findViewById(R.id.tv_arch_title)).getText().toString());
         assertEquals("赠  送", ((TextView) list.getChildAt(1).findViewById(R.id.tv_use)).getText().toString());
 
-        list.getChildAt(1).findViewById(R.id.ll_all).performClick();
+        Ui.tap(list.getChildAt(1).findViewById(R.id.ll_all));
         Intent give = shadowOf(coupons).getNextStartedActivity();
         GivingActivity giving = Robolectric.buildActivity(GivingActivity.class, give).setup().get();
         ((EditText) giving.findViewById(R.id.ed_phone)).setText("13710000002");
         TextView name = giving.findViewById(R.id.tv_name);
         Ui.waitFor(() -> "收券人".equals(name.getText().toString()));
-        giving.findViewById(R.id.tv_yes).performClick();
+        Ui.tap(giving.findViewById(R.id.tv_yes));
         Ui.waitFor(giving::isFinishing);
         assertEquals("赠送成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(0, ServerRule.server().couponCount("13710000001"));

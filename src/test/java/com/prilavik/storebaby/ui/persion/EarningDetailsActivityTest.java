@@ -28,7 +28,7 @@ public class EarningDetailsActivityTest {
 
     private static ExpandableListView open(int row) {
         MyEarningsActivity earnings = Robolectric.buildActivity(MyEarningsActivity.class).setup().get();
-        earnings.findViewById(row).performClick();
+        Ui.tap(earnings.findViewById(row));
         Intent intent = shadowOf(earnings).getNextStartedActivity();
         EarningDetailsActivity a = Robolectric.buildActivity(EarningDetailsActivity.class, intent).setup().get();
         return a.findViewById(R.id.exListView);

@@ -48,7 +48,7 @@ public class MyDataActivityTest {
 
         Calendar last = Calendar.getInstance();
         last.add(Calendar.MONTH, -1);
-        a.findViewById(R.id.tv_last_month).performClick();
+        Ui.tap(a.findViewById(R.id.tv_last_month));
         assertEquals(last.get(Calendar.YEAR) + "年" + (last.get(Calendar.MONTH) + 1) + "月", text(a, R.id.tv_month));
         Ui.waitFor(() -> text(a, R.id.tv_all_money).equals("总收益：0.00元"));
         assertEquals("个人消费：0.00", text(a, R.id.tv_person_consumption));

@@ -56,7 +56,7 @@ public class MyEarningsActivityTest {
         assertEquals("58.00", text(a, R.id.tv_ower_pay_money));
         assertEquals("58.00", text(a, R.id.tv_team_pay_money));
 
-        a.findViewById(R.id.ll_old_month).performClick();   // nothing was bought last month
+        Ui.tap(a.findViewById(R.id.ll_old_month));   // nothing was bought last month
         Ui.waitFor(() -> text(a, R.id.tv_all_money).equals("0.00元"));
         assertEquals("0.00", text(a, R.id.tv_is_earnings));
         assertEquals("0.00", text(a, R.id.tv_pay_money));
@@ -76,13 +76,13 @@ public class MyEarningsActivityTest {
         }
         for (int id : new int[]{R.id.tv_commission_money, R.id.tv_promote_money}) {
             shadowOf(Looper.getMainLooper()).idle();   // ButterKnife takes one click per frame
-            a.findViewById(id).performClick();
+            Ui.tap(a.findViewById(id));
             Intent next = shadowOf(a).getNextStartedActivity();
             assertEquals(WithdrawalActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(id == R.id.tv_commission_money ? "1" : "2", next.getStringExtra("type"));
         }
         shadowOf(Looper.getMainLooper()).idle();
-        a.findViewById(R.id.iv_back).performClick();
+        Ui.tap(a.findViewById(R.id.iv_back));
         assertTrue(a.isFinishing());
         shadowOf(Looper.getMainLooper()).idle();
     }

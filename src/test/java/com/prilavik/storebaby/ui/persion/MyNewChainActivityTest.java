@@ -51,12 +51,12 @@ public class MyNewChainActivityTest {
         assertEquals("二级成员 1人", text(a, R.id.tv_second_num));
         assertEquals("一级", name(list));
 
-        list.getChildAt(0).findViewById(R.id.tv_phone).performClick();
+        Ui.tap(list.getChildAt(0).findViewById(R.id.tv_phone));
         Intent dial = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + member, dial.getDataString());
 
-        a.findViewById(R.id.ll_second_level).performClick();
+        Ui.tap(a.findViewById(R.id.ll_second_level));
         Ui.waitFor(() -> list.getChildCount() == 1 && "二级".equals(name(list)));
     }
 

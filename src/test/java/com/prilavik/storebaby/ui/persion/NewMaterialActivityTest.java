@@ -51,7 +51,7 @@ public class NewMaterialActivityTest {
         ((ViewPager) a.findViewById(R.id.viewpager)).setCurrentItem(1);
         RecyclerView lives = listOf(a, LiveMaterialFragment.class);
         Ui.waitFor(() -> lives.getChildCount() == 2);
-        lives.getChildAt(1).findViewById(R.id.iv_image).performClick();
+        Ui.tap(lives.getChildAt(1).findViewById(R.id.iv_image));
         Intent open = shadowOf(a).getNextStartedActivity();
         assertEquals(LiveMaterialActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("2", open.getStringExtra("id"));

@@ -61,7 +61,7 @@ public class OrderTabsTest {
         click(list(activity, PendingShipmentFragment.class), "申请退款", 0);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("确认申请退款吗?", ((TextView) dialog.findViewById(R.id.ios_message)).getText().toString());
-        dialog.findViewById(R.id.ios_right).performClick();
+        Ui.tap(dialog.findViewById(R.id.ios_right));
 
         Ui.waitFor(() -> reading(list(activity, PendingShipmentFragment.class), "正在申请退款").size() == 1);
         assertEquals(0, reading(list(activity, PendingShipmentFragment.class), "申请退款").size());

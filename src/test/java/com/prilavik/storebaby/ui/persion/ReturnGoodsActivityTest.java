@@ -62,15 +62,15 @@ public class ReturnGoodsActivityTest {
         ExchangeSubmitActivity pick = Robolectric.buildActivity(ExchangeSubmitActivity.class, next(returns, ExchangeSubmitActivity.class)).setup().get();
         RecyclerView lines = pick.findViewById(R.id.recycler);
         Ui.waitFor(() -> lines.getAdapter() != null && Buyer.rows(lines).size() == 2);
-        Buyer.rows(lines).get(1).findViewById(R.id.check_box).performClick();
-        pick.findViewById(R.id.tv_next).performClick();
+        Ui.tap(Buyer.rows(lines).get(1).findViewById(R.id.check_box));
+        Ui.tap(pick.findViewById(R.id.tv_next));
         BankActivity form = Robolectric.buildActivity(BankActivity.class, next(pick, BankActivity.class)).setup().get();
-        form.findViewById(R.id.tv_next).performClick();
+        Ui.tap(form.findViewById(R.id.tv_next));
 
         Intent submit = next(form, SendBackActivity.class);
         SendBackActivity send = Robolectric.buildActivity(SendBackActivity.class, submit).setup().get();
         assertEquals("联系人：王芳", ((TextView) send.findViewById(R.id.tv_name)).getText().toString());
-        send.findViewById(R.id.tv_submit).performClick();
+        Ui.tap(send.findViewById(R.id.tv_submit));
         AfterSaleActivity after = Robolectric.buildActivity(AfterSaleActivity.class, next(send, AfterSaleActivity.class)).setup().get();
         assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
         RecyclerView progress = list(after, AfterSalesFragment.class);
@@ -79,7 +79,7 @@ public class ReturnGoodsActivityTest {
 
         // the same request again: its units are already being returned
         SendBackActivity again = Robolectric.buildActivity(SendBackActivity.class, submit).setup().get();
-        again.findViewById(R.id.tv_submit).performClick();
+        Ui.tap(again.findViewById(R.id.tv_submit));
         Ui.waitFor(() -> "退货数量不正确".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

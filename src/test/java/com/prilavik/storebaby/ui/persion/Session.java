@@ -37,7 +37,7 @@ final class Session {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         TextView view = fragment.getView().findViewById(shownId);
         Ui.waitFor(() -> shown.equals(view.getText().toString()));
-        fragment.getView().findViewById(clickId).performClick();
+        Ui.tap(fragment.getView().findViewById(clickId));
         return shadowOf(host).getNextStartedActivity();
     }
 }

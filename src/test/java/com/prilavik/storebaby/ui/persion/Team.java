@@ -57,9 +57,9 @@ final class Team {
     static Intent fromPersonalTab(int id, Class<?> screen) {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
-        main.findViewById(R.id.main_personal).performClick();
+        Ui.tap(main.findViewById(R.id.main_personal));
         Ui.waitFor(() -> "个人中心".equals(((TextView) main.findViewById(R.id.tvTitle)).getText().toString()));
-        main.findViewById(id).performClick();
+        Ui.tap(main.findViewById(id));
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         controller.pause().stop().destroy();

@@ -28,7 +28,7 @@ public class TeamDetailsActivityTest {
 
     private static TeamDetailsActivity open() {
         MyEarningsActivity earnings = Robolectric.buildActivity(MyEarningsActivity.class).setup().get();
-        earnings.findViewById(R.id.ll_team_management_money).performClick();
+        Ui.tap(earnings.findViewById(R.id.ll_team_management_money));
         Intent intent = shadowOf(earnings).getNextStartedActivity();
         return Robolectric.buildActivity(TeamDetailsActivity.class, intent).setup().get();
     }
@@ -56,7 +56,7 @@ public class TeamDetailsActivityTest {
         assertEquals("0.00元", text(list, 1, R.id.tv_actual_consumption));
 
         ((EditText) a.findViewById(R.id.ed_name)).setText("乙");
-        a.findViewById(R.id.tv_search).performClick();
+        Ui.tap(a.findViewById(R.id.tv_search));
         Ui.waitFor(() -> list.getChildCount() == 1);
         assertEquals("乙会员", text(list, 0, R.id.tv_name));
     }

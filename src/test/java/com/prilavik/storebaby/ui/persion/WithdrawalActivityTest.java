@@ -39,7 +39,7 @@ public class WithdrawalActivityTest {
         Session.login(s.addUser(phone, "提现人"));
         s.credit(phone, "SH3E_ORDER_REBATE", new BigDecimal("80"));
         MyEarningsActivity earnings = Robolectric.buildActivity(MyEarningsActivity.class).setup().get();
-        earnings.findViewById(R.id.tv_commission_money).performClick();
+        Ui.tap(earnings.findViewById(R.id.tv_commission_money));
         Intent open = shadowOf(earnings).getNextStartedActivity();
         ActivityController<WithdrawalActivity> c = Robolectric.buildActivity(WithdrawalActivity.class, open).setup();
         TextView money = c.get().findViewById(R.id.tv_money);
@@ -50,7 +50,7 @@ public class WithdrawalActivityTest {
     /** Enters an amount, taps a button, waits for the toast. */
     private static void enter(Activity a, String money, int button, String toast) {
         ((EditText) a.findViewById(R.id.ed_money)).setText(money);
-        a.findViewById(button).performClick();
+        Ui.tap(a.findViewById(button));
         Ui.waitFor(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -67,7 +67,7 @@ public class WithdrawalActivityTest {
     @Test
     public void aWithdrawalNeedsACardAndEnoughMoneyAndThenShowsInTheRecords() {
         ActivityController<WithdrawalActivity> c = commission("13730000002");
-        c.get().findViewById(R.id.tv_withdrawal).performClick();
+        Ui.tap(c.get().findViewById(R.id.tv_withdrawal));
         ActivityController<WithdrawalTwoActivity> two = Robolectric.buildActivity(WithdrawalTwoActivity.class,
                 shadowOf(c.get()).getNextStartedActivity()).setup();
         TextView bank = two.get().findViewById(R.id.tv_bank);

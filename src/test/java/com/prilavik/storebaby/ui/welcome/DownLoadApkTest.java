@@ -53,13 +53,13 @@ public class DownLoadApkTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertNull(shadowOf(activity).getNextStartedActivity());
 
-        update.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Ui.tap(update.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog data = ShadowAlertDialog.getLatestAlertDialog();
         if (data != update) {
             // not on Wi-Fi: confirm the download over mobile data
             assertEquals("下载提示", shadowOf(data).getTitle().toString());
-            data.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            Ui.tap(data.getButton(DialogInterface.BUTTON_NEGATIVE));
             shadowOf(Looper.getMainLooper()).idle();
         }
         ShadowDownloadManager downloads = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));

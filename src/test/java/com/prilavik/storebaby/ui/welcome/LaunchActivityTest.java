@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import com.prilavik.storebaby.R;
+import com.prilavik.storebaby.Ui;
 import com.prilavik.storebaby.ui.welcome.activity.LaunchActivity;
 import com.prilavik.storebaby.ui.welcome.activity.MainActivity;
 
@@ -31,7 +32,7 @@ public class LaunchActivityTest {
         pager.setCurrentItem(3);
         assertEquals(View.VISIBLE, button.getVisibility());
 
-        button.performClick();
+        Ui.tap(button);
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -61,7 +61,7 @@ public class MainActivityTest {
             EventBus.getDefault().post(new ENumBean(1, 2));
             assertEquals("4", badge.getText().toString());
 
-            activity.findViewById(R.id.main_classification).performClick();
+            Ui.tap(activity.findViewById(R.id.main_classification));
             Ui.waitFor(() -> shown(activity) instanceof NewClassificationFragment);
 
             // the cart tab reloads the cart and puts the server's count back on the badge
