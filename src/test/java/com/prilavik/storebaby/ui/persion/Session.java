@@ -1,0 +1,51 @@
+package com.prilavik.storebaby.ui.persion;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.prilavik.storebaby.ServerRule;
+import com.prilavik.storebaby.api.base.ApiUtil;
+import com.prilavik.storebaby.api.other.SPUtilsUser;
+import com.prilavik.storebaby.app.MyApplication;
+
+/** A fresh user registered and logged in through the app's requests, stored as UserLogingActivity stores a login. */
+final class Session {
+    private Session() {
+    }
+
+    /** A user's tap: ButterKnife ignores a click until the main looper has run since the last one. */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Returns the new user's phone. */
+    static String login(String name) {
+        String phone = String.format("136%08d", System.nanoTime() % 100_000_000L);
+        ApiUtil.retResultUserRegisterCode(phone, "1");
+        ApiUtil.retResultUserRegister(phone, "123456", ServerRule.server().lastSmsCode(phone), "", name);
+        ApiUtil.retResultUserRegisterCode(phone, "2");
+        JSONObject info = JSON.parseObject(ApiUtil.retResult(phone, ServerRule.server().lastSmsCode(phone))).getJSONObject("loginInfoBean");
+        JSONObject entry = new JSONObject();
+        entry.put("userId", info.getLong("userId"));
+        entry.put("companyId", info.getLong("userId"));
+        entry.put("companyName", info.getString("userName"));
+        entry.put("loginAccount", info.getString("account"));
+        entry.put("loginId", info.getLong("loginId"));
+        entry.put("userRole", "SINGLE");
+        Context app = MyApplication.getInstance();
+        SPUtilsUser.put(app, "userEntry", entry);
+        SPUtilsUser.put(app, "personal", info.getString("account"));
+        SPUtilsUser.put(app, "phone", phone);
+        SPUtilsUser.put(app, "HeadImage", info.getString("headImage"));
+        SPUtilsUser.put(app, "CompanyName", info.getString("userName"));
+        SPUtilsUser.put(app, "Qrcode", info.getString("wechatAppletQrcode"));
+        return phone;
+    }
+}
