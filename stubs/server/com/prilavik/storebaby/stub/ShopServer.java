@@ -176,6 +176,13 @@ public class ShopServer {
         }
     }
 
+    /** Number of pictures uploaded so far. */
+    public int uploadCount() {
+        synchronized (shop) {
+            return shop.uploads.size();
+        }
+    }
+
     // ---------------------------------------------------------------- dispatch
 
     void on(String key, Handler h) {

@@ -2,6 +2,7 @@ package com.prilavik.storebaby.ui.persion;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
@@ -13,6 +14,8 @@ import com.prilavik.storebaby.api.base.ApiUtil;
 import com.prilavik.storebaby.api.other.SPUtilsUser;
 import com.prilavik.storebaby.app.MyApplication;
 
+import java.util.ArrayList;
+
 /** A fresh user registered and logged in through the app's requests, stored as UserLogingActivity stores a login. */
 final class Session {
     private Session() {
@@ -23,6 +26,13 @@ final class Session {
         shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the item showing this text in a dialog (an action sheet). */
+    static void tapText(Dialog dialog, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        tap(found.get(0));
     }
 
     /** Returns the new user's phone. */

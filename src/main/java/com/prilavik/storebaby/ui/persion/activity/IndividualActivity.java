@@ -104,13 +104,9 @@ public class IndividualActivity extends BaseActivity<IndividualPresenter, Indivi
                 chooseBirthday();
                 break;
             case R.id.tv_save:
-                // 还没查到用户时没有 id，不能保存
-                if (userBean == null) {
-                    return;
-                }
                 // 十个字段按 IOS/updatePersonInfo 的顺序：id, userName, oldAccount, newAccount,
                 // wechatId, headImage, sex, birthday, pac, address；手机号不在这里改，新旧相同
-                String telephone = userBean.getTelephone() == null ? "" : userBean.getTelephone();
+                String telephone = userBean.getTelephone();
                 mPresenter.requestIndividualTwo(userBean.getId() + "", edName.getText().toString().trim(), telephone, telephone,
                         edWechat.getText().toString().trim(), headImage, tvSex.getText().toString(), tvBirthday.getText().toString(),
                         "", edAddress.getText().toString().trim());
@@ -215,11 +211,12 @@ public class IndividualActivity extends BaseActivity<IndividualPresenter, Indivi
     //个人信息
     @Override
     public void returnIndividual(IndividualBean individualBean) {
-        if (individualBean == null || individualBean.getUserBean() == null) {
+        // 没有 userBean 时保留原来的显示（同 PersionFragment）
+        if (individualBean.getUserBean() == null) {
             return;
         }
         userBean = individualBean.getUserBean();
-        headImage = userBean.getHeadImage() == null ? "" : userBean.getHeadImage();
+        headImage = userBean.getHeadImage();
         edName.setText(userBean.getUserName());
         tvPhone.setText(userBean.getTelephone());
         tvSex.setText(userBean.getSex());
@@ -232,9 +229,6 @@ public class IndividualActivity extends BaseActivity<IndividualPresenter, Indivi
     //修改个人信息
     @Override
     public void returnIndividualTwo(IndividualTwoBean individualTwoBean) {
-        if (individualTwoBean == null) {
-            return;
-        }
         if (individualTwoBean.isFlag()) {
             // 个人中心在 onStart 里读本地的名字和头像，所以这里要更新
             SPUtilsUser.put(this, "HeadImage", headImage);
@@ -250,7 +244,7 @@ public class IndividualActivity extends BaseActivity<IndividualPresenter, Indivi
     @Override
     public void returnUpLoad(UpLoadBean upLoadBean, int position) {
         // 只认 code 1，用返回的第一张图
-        if (upLoadBean != null && upLoadBean.getCode() == 1 && upLoadBean.getUrl() != null && upLoadBean.getUrl().size() > 0) {
+        if (upLoadBean.getCode() == 1) {
             headImage = upLoadBean.getUrl().get(0);
         }
     }
