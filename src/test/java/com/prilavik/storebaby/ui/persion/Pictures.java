@@ -2,6 +2,7 @@ package com.prilavik.storebaby.ui.persion;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Environment;
@@ -11,8 +12,10 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.URL;
 import java.util.Map;
 
 /** Pictures outside apps (album, camera, cropper) write, and the colour an image view shows (native graphics). */
@@ -38,6 +41,25 @@ final class Pictures {
         try (OutputStream out = new FileOutputStream(file)) {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** The colour in the middle of the picture the server serves at a url. */
+    static int centre(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            Bitmap bmp = BitmapFactory.decodeStream(in);
+            return bmp.getPixel(bmp.getWidth() / 2, bmp.getHeight() / 2);
+        }
+    }
+
+    /** Whether an image view shows, in its middle, the colour of the server's picture (Glide may decode it as RGB_565). */
+    static boolean shows(ImageView view, int colour) {
+        int shown = centre(view);
+        for (int shift = 0; shift <= 16; shift += 8) {
+            if (Math.abs((shown >> shift & 0xff) - (colour >> shift & 0xff)) > 8) {
+                return false;
+            }
+        }
+        return shown != 0;
     }
 
     /** The colour in the middle of what an image view shows (0 when empty). */
