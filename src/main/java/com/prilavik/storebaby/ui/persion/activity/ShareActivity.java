@@ -72,9 +72,6 @@ public class ShareActivity extends BaseActivity<SharePresenter, ShareModel> impl
 
     @Override
     public void returnHomeBannerBean(HomeBannerBean bean) {
-        if (bean == null || bean.getBannerList() == null) {
-            return;
-        }
         for (int i = 0; i < bean.getBannerList().size(); i++) {
             if (bean.getBannerList().get(i).getGroupId() == 10) {
                 Glide.with(this).load(bean.getBannerList().get(i).getImageUrl()).diskCacheStrategy(DiskCacheStrategy.SOURCE).into(ivShareImage);
