@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.prilavik.storebaby.R;
@@ -25,6 +24,7 @@ import com.prilavik.storebaby.ui.welcome.activity.MainActivity;
 import java.io.File;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 public class IndividualActivityTest {
     @ClassRule
     public static ServerRule server = new ServerRule();
+
     private static final int GREEN = Color.rgb(20, 160, 90);
 
     @Before
@@ -47,15 +48,16 @@ public class IndividualActivityTest {
         Pictures.forgetFileRoots();
     }
 
+    @After
+    public void closeScreens() {
+        Session.closeAll();
+    }
+
     private static IndividualActivity open(MainActivity main, String phone) {
         Session.tap(main.findViewById(R.id.iv_user_image));
         IndividualActivity a = Robolectric.buildActivity(IndividualActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        Ui.waitFor(() -> phone.equals(text(a, R.id.tv_phone)));
+        Ui.waitFor(() -> phone.equals(Session.text(a, R.id.tv_phone)));
         return a;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static Intent nextForResult(Activity a, String action) {
@@ -71,8 +73,8 @@ public class IndividualActivityTest {
     @Test
     public void editedProfileAndAlbumAvatarAreSavedAndShownOnReload() throws Exception {
         String phone = Session.login("阿花");
-        IndividualActivity a = open(PersonalFragmentTest.personalTab(), phone);
-        assertEquals("阿花", text(a, R.id.ed_name));
+        IndividualActivity a = open(Session.personalTab(), phone);
+        assertEquals("阿花", Session.text(a, R.id.ed_name));
         ((EditText) a.findViewById(R.id.ed_name)).setText("阿花花");
         Session.tap(a.findViewById(R.id.tv_sex));
         Session.tapText(ShadowDialog.getLatestDialog(), "女");
@@ -104,14 +106,14 @@ public class IndividualActivityTest {
         Ui.waitFor(a::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
 
-        MainActivity main = PersonalFragmentTest.personalTab();
-        assertEquals("阿花花", ((TextView) main.findViewById(R.id.tv_user_name)).getText().toString());
+        MainActivity main = Session.personalTab();
+        assertEquals("阿花花", Session.text(main, R.id.tv_user_name));
         IndividualActivity again = open(main, phone);
-        assertEquals("阿花花", text(again, R.id.ed_name));
-        assertEquals("女", text(again, R.id.tv_sex));
-        assertEquals("1990-05-20", text(again, R.id.tv_birthday));
-        assertEquals("ahua_wx", text(again, R.id.ed_wechat));
-        assertEquals("西湖区文三路 1 号", text(again, R.id.ed_address));
+        assertEquals("阿花花", Session.text(again, R.id.ed_name));
+        assertEquals("女", Session.text(again, R.id.tv_sex));
+        assertEquals("1990-05-20", Session.text(again, R.id.tv_birthday));
+        assertEquals("ahua_wx", Session.text(again, R.id.ed_wechat));
+        assertEquals("西湖区文三路 1 号", Session.text(again, R.id.ed_address));
         ImageView head = again.findViewById(R.id.iv_head_image);
         Ui.waitFor(() -> Pictures.centre(head) == GREEN);
     }
@@ -120,7 +122,7 @@ public class IndividualActivityTest {
     public void photoWithCancelledCropUploadsNothingAndKeepsTheAvatar() throws Exception {
         String phone = Session.login("小草");
         String before = savedHeadImage();
-        IndividualActivity a = open(PersonalFragmentTest.personalTab(), phone);
+        IndividualActivity a = open(Session.personalTab(), phone);
         int uploads = ServerRule.server().uploadCount();
         Session.tap(a.findViewById(R.id.iv_head_image));
         Session.tapText(ShadowDialog.getLatestDialog(), "拍照");

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.prilavik.storebaby.R;
 import com.prilavik.storebaby.ServerRule;
@@ -19,10 +18,10 @@ import com.prilavik.storebaby.ui.persion.activity.SetUpActivity;
 import com.prilavik.storebaby.ui.persion.activity.ShareActivity;
 import com.prilavik.storebaby.ui.welcome.activity.MainActivity;
 
+import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** H1: the personal centre ("我的" tab) shows the user's name, points, balance and coupons and leads to the profile screens. */
@@ -31,15 +30,9 @@ public class PersonalFragmentTest {
     @ClassRule
     public static ServerRule server = new ServerRule();
 
-    static MainActivity personalTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.main_personal).performClick();
-        Ui.waitFor(() -> "个人中心".equals(((TextView) main.findViewById(R.id.tvTitle)).getText().toString()));
-        return main;
-    }
-
-    private static String text(MainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
+    @After
+    public void closeScreens() {
+        Session.closeAll();
     }
 
     private static String opens(MainActivity main, int id) {
@@ -52,10 +45,10 @@ public class PersonalFragmentTest {
         Session.login("小美");
         ApiUtil.retResultSignIn("0", "");       // +10 points on the 100 a new user gets
         ApiUtil.retResultGetCoupons("1");
-        MainActivity main = personalTab();
-        Ui.waitFor(() -> "110".equals(text(main, R.id.tv_integral)) && "1".equals(text(main, R.id.tv_coupons_unit)));
-        assertEquals("小美", text(main, R.id.tv_user_name));
-        assertEquals("0.00", text(main, R.id.tv_balance_money));
+        MainActivity main = Session.personalTab();
+        Ui.waitFor(() -> "110".equals(Session.text(main, R.id.tv_integral)) && "1".equals(Session.text(main, R.id.tv_coupons_unit)));
+        assertEquals("小美", Session.text(main, R.id.tv_user_name));
+        assertEquals("0.00", Session.text(main, R.id.tv_balance_money));
 
         assertEquals(IndividualActivity.class.getName(), opens(main, R.id.iv_user_image));
         assertEquals(SetUpActivity.class.getName(), opens(main, R.id.ll_my_setup));
@@ -66,15 +59,15 @@ public class PersonalFragmentTest {
     @Test
     public void notLoggedInShowsNoUserDataAndTheExitRowOpensTheLoginPage() {
         SPUtilsUser.clear(MyApplication.getInstance());
-        MainActivity main = personalTab();
+        MainActivity main = Session.personalTab();
         ImageView share = main.findViewById(R.id.iv_share);
         Ui.waitFor(() -> share.getDrawable() != null);
         long settled = System.currentTimeMillis() + 500;
         Ui.waitFor(() -> System.currentTimeMillis() > settled);
         // the server refuses the accounts and the coupon request has no user to send: the figures stay empty
-        assertEquals("", text(main, R.id.tv_user_name));
-        assertEquals("", text(main, R.id.tv_integral));
-        assertEquals("", text(main, R.id.tv_coupons_unit));
+        assertEquals("", Session.text(main, R.id.tv_user_name));
+        assertEquals("", Session.text(main, R.id.tv_integral));
+        assertEquals("", Session.text(main, R.id.tv_coupons_unit));
         assertEquals(LoginHomeActivity.class.getName(), opens(main, R.id.tv_exit));
     }
 }

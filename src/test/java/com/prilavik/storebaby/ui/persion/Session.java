@@ -2,23 +2,56 @@ package com.prilavik.storebaby.ui.persion;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.prilavik.storebaby.R;
 import com.prilavik.storebaby.ServerRule;
+import com.prilavik.storebaby.Ui;
 import com.prilavik.storebaby.api.base.ApiUtil;
 import com.prilavik.storebaby.api.other.SPUtilsUser;
 import com.prilavik.storebaby.app.MyApplication;
+import com.prilavik.storebaby.ui.welcome.activity.MainActivity;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** A fresh user registered and logged in through the app's requests, stored as UserLogingActivity stores a login. */
 final class Session {
     private Session() {
+    }
+
+    private static final List<ActivityController<MainActivity>> opened = new ArrayList<>();
+
+    /** A new main screen switched to its "我的" tab, the personal centre. */
+    static MainActivity personalTab() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        opened.add(controller);
+        MainActivity main = controller.get();
+        main.findViewById(R.id.main_personal).performClick();
+        Ui.waitFor(() -> "个人中心".equals(((TextView) main.findViewById(R.id.tvTitle)).getText().toString()));
+        return main;
+    }
+
+    /** Destroys the main screens opened: they subscribe to the app-wide EventBus, which outlives the test. */
+    static void closeAll() {
+        for (ActivityController<MainActivity> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        opened.clear();
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** A user's tap: ButterKnife ignores a click until the main looper has run since the last one. */

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.prilavik.storebaby.R;
 import com.prilavik.storebaby.ServerRule;
@@ -19,6 +18,7 @@ import com.prilavik.storebaby.ui.persion.activity.LoginHomeActivity;
 import com.prilavik.storebaby.ui.persion.activity.SetUpActivity;
 import com.prilavik.storebaby.ui.welcome.activity.MainActivity;
 
+import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,8 +31,13 @@ public class SetUpActivityTest {
     @ClassRule
     public static ServerRule server = new ServerRule();
 
+    @After
+    public void closeScreens() {
+        Session.closeAll();
+    }
+
     private static SetUpActivity open() {
-        MainActivity main = PersonalFragmentTest.personalTab();
+        MainActivity main = Session.personalTab();
         Session.tap(main.findViewById(R.id.ll_my_setup));
         return Robolectric.buildActivity(SetUpActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
@@ -48,11 +53,11 @@ public class SetUpActivityTest {
     public void rowsOpenProfilePasswordAndAddresses() {
         Session.login("设置用户");
         SetUpActivity a = open();
-        assertEquals("设置", ((TextView) a.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("设置", Session.text(a, R.id.tvTitle));
         opens(a, R.id.tv_personal_data, IndividualActivity.class);
         Intent password = opens(a, R.id.tv_update_password, ForgotPassWordActivity.class);
         Activity change = Robolectric.buildActivity(ForgotPassWordActivity.class, password).setup().get();
-        assertEquals("修改密码", ((TextView) change.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("修改密码", Session.text(change, R.id.tv_title));
         assertEquals("2", opens(a, R.id.tv_my_address, AddressSavingActivity.class).getStringExtra("position"));
     }
 
@@ -65,6 +70,6 @@ public class SetUpActivityTest {
         assertEquals("", SPUtilsUser.get(MyApplication.getInstance(), "userEntry", ""));
         assertEquals("", SPUtilsUser.get(MyApplication.getInstance(), "phone", ""));
         Activity page = Robolectric.buildActivity(LoginHomeActivity.class, login).setup().get();
-        assertEquals("登录", ((TextView) page.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("登录", Session.text(page, R.id.tvTitle));
     }
 }

@@ -14,6 +14,7 @@ import com.prilavik.storebaby.Ui;
 import com.prilavik.storebaby.ui.persion.activity.ShareActivity;
 import com.prilavik.storebaby.ui.welcome.activity.MainActivity;
 
+import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,9 +31,14 @@ public class ShareActivityTest {
     @ClassRule
     public static ServerRule server = new ServerRule();
 
+    @After
+    public void closeScreens() {
+        Session.closeAll();
+    }
+
     @Test
     public void showsTheShareBannerAndTheMenuSaysWeChatIsMissing() throws Exception {
-        MainActivity main = PersonalFragmentTest.personalTab();
+        MainActivity main = Session.personalTab();
         Session.tap(main.findViewById(R.id.iv_share));
         ShareActivity a = Robolectric.buildActivity(ShareActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         // banner group 10 of the server
