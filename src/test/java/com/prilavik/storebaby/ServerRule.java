@@ -15,8 +15,9 @@ public class ServerRule extends ExternalResource {
     public static synchronized ShopServer server() {
         if (server == null) {
             server = ShopServer.start();
-            System.setProperty("storebaby.server", server.url());
         }
+        // each Robolectric sandbox (e.g. another graphics mode) has its own server: point the app at this one
+        System.setProperty("storebaby.server", server.url());
         return server;
     }
 

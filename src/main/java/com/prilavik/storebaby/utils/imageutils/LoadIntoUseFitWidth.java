@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
-import com.prilavik.storebaby.ui.home.utils.viewpagerutils.ScreenUtil;
+import com.jaydenxiao.common.commonutils.ScreenUtil;
 
 /**
  * 加载网络图片，宽度撑满 ImageView，高度按图片比例算出

@@ -29,7 +29,7 @@ import com.prilavik.storebaby.api.other.SPUtilsUser;
 import com.prilavik.storebaby.ui.home.adapter.BuyAdapter;
 import com.prilavik.storebaby.ui.home.adapter.OrderAdapter;
 import com.prilavik.storebaby.ui.home.adapter.PftAdapter;
-import com.prilavik.storebaby.ui.home.adapter.PopListAdapter;
+import com.prilavik.storebaby.ui.home.adapter.PopListAdapter2;
 import com.prilavik.storebaby.ui.home.bean.AddUserBean;
 import com.prilavik.storebaby.ui.home.bean.AddressItemBean;
 import com.prilavik.storebaby.ui.home.bean.AlipayLogBean;
@@ -146,7 +146,7 @@ public class OrderActivity extends BaseActivity<OrderPresenter, OrderModel> impl
     private ListView listView1;
 
     private List<ArrayList<String>> arrayLists;
-    private PopListAdapter adapter1;
+    private PopListAdapter2 adapter1;
     private DeliverTypeEnum delivery;
     private String number;
     private double monety = 0;
@@ -166,7 +166,7 @@ public class OrderActivity extends BaseActivity<OrderPresenter, OrderModel> impl
     private List<String> listDelivery;
     private List<String> listpayment;
     private List<String> listpayment3;
-    private PopListAdapter adapter4;
+    private PopListAdapter2 adapter4;
     private List<String> listpayment4;
 
     private ArrayList<String> listNull2;
@@ -205,9 +205,9 @@ public class OrderActivity extends BaseActivity<OrderPresenter, OrderModel> impl
     private boolean isInvoiceCompany;
     private Button bt_alipay;
     private Button bt_wechat;
-    private PopListAdapter adapter5;
+    private PopListAdapter2 adapter5;
     private List<String> listpayment5;
-    private PopListAdapter adapter;
+    private PopListAdapter2 adapter;
     private String skuId;
     private boolean isJoinPromotion = false;
     private List<Map<String, Object>> listMap1;
@@ -861,7 +861,7 @@ public class OrderActivity extends BaseActivity<OrderPresenter, OrderModel> impl
                 }
                 break;
             case R.id.tv_payment4:
-                adapter4 = new PopListAdapter(this, listpayment4);
+                adapter4 = new PopListAdapter2(this, listpayment4);
                 initPop();
                 listView1.setAdapter(adapter4);
                 listView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -882,7 +882,7 @@ public class OrderActivity extends BaseActivity<OrderPresenter, OrderModel> impl
                 }
                 break;
             case R.id.tv_payment5:
-                adapter5 = new PopListAdapter(this, listpayment5);
+                adapter5 = new PopListAdapter2(this, listpayment5);
                 initPop();
                 listView1.setAdapter(adapter5);
                 listView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -33,7 +33,7 @@ import com.prilavik.storebaby.ui.home.bean.TimeDataResultBean;
 import com.prilavik.storebaby.ui.home.contract.TimeData;
 import com.prilavik.storebaby.ui.home.model.TimeDataModel;
 import com.prilavik.storebaby.ui.home.presenter.TimeDataPresenter;
-import com.prilavik.storebaby.ui.home.utils.viewpagerutils.ScreenUtil;
+import com.jaydenxiao.common.commonutils.ScreenUtil;
 import com.prilavik.storebaby.view.webview.MyScrollView;
 import com.google.gson.Gson;
 import com.jaydenxiao.common.base.BaseFragment;

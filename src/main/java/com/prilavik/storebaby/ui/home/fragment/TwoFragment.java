@@ -34,7 +34,7 @@ import com.prilavik.storebaby.ui.home.contract.TimeData;
 import com.prilavik.storebaby.ui.home.model.TimeDataModel;
 import com.prilavik.storebaby.ui.home.presenter.TimeDataPresenter;
 import com.prilavik.storebaby.ui.home.utils.MyCountdownTimer;
-import com.prilavik.storebaby.ui.home.utils.viewpagerutils.ScreenUtil;
+import com.jaydenxiao.common.commonutils.ScreenUtil;
 import com.google.gson.Gson;
 import com.jaydenxiao.common.base.BaseFragment;
 import com.jaydenxiao.common.commonutils.ToastUitl;

@@ -29,7 +29,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.prilavik.storebaby.R;
-import com.prilavik.storebaby.ui.home.adapter.PopListAdapter;
+import com.prilavik.storebaby.ui.home.adapter.PopListAdapter2;
 import com.prilavik.storebaby.ui.persion.adapter.BankAdapter;
 import com.prilavik.storebaby.ui.persion.adapter.ImagePublishAdapter;
 import com.prilavik.storebaby.ui.persion.bean.ImageItem;
@@ -88,7 +88,7 @@ public class BankActivity extends BaseActivity<UpLoadPresenter, UpLoadModel> imp
     private ArrayList<String> list;
     private PopupWindow popupWindow;
     private ListView listView1;
-    private PopListAdapter adapter1;
+    private PopListAdapter2 adapter1;
 
     private BankAdapter bankAdapter;
 
@@ -447,7 +447,7 @@ public class BankActivity extends BaseActivity<UpLoadPresenter, UpLoadModel> imp
                 break;
             case R.id.tv_pop:
                 // A new adapter and popup are created on every click.
-                adapter1 = new PopListAdapter(BankActivity.this, list);
+                adapter1 = new PopListAdapter2(BankActivity.this, list);
                 initPop();
                 listView1.setAdapter(adapter1);
                 //下拉菜单的点击事件

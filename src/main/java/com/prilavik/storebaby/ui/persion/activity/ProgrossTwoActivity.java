@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.prilavik.storebaby.R;
-import com.prilavik.storebaby.ui.home.adapter.PopListAdapter;
+import com.prilavik.storebaby.ui.home.adapter.PopListAdapter2;
 import com.prilavik.storebaby.ui.persion.adapter.ProgressAdapter;
 import com.prilavik.storebaby.ui.persion.bean.ProgrossBean;
 import com.prilavik.storebaby.ui.persion.contract.ProgrossContract;
@@ -69,7 +69,7 @@ public class ProgrossTwoActivity extends BaseActivity<ProgrossPresenter, Progros
     private List<String> list;//快递公司
     private PopupWindow popupWindow;
     private ListView listView1;
-    private PopListAdapter adapter1;
+    private PopListAdapter2 adapter1;
 
     @Override
     public int getLayoutId() {
@@ -181,7 +181,7 @@ public class ProgrossTwoActivity extends BaseActivity<ProgrossPresenter, Progros
                 finish();
                 break;
             case R.id.tv_pop:
-                adapter1 = new PopListAdapter(this, list);
+                adapter1 = new PopListAdapter2(this, list);
                 initPop();
                 listView1.setAdapter(adapter1);
                 listView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {

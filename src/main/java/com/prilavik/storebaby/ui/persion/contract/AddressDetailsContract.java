@@ -2,7 +2,7 @@ package com.prilavik.storebaby.ui.persion.contract;
 
 import com.prilavik.storebaby.ui.persion.bean.AddAddressBean;
 import com.prilavik.storebaby.ui.persion.bean.DefaultAddressBean;
-import com.prilavik.storebaby.ui.persion.bean.DeleteAddressBean;
+import com.prilavik.storebaby.ui.home.bean.DeleteAddressBean;
 import com.prilavik.storebaby.ui.persion.bean.UpAddressBean;
 import com.jaydenxiao.common.base.BaseModel;
 import com.jaydenxiao.common.base.BasePresenter;

@@ -5,7 +5,7 @@ import com.prilavik.storebaby.api.base.ApiUtil;
 import com.prilavik.storebaby.api.baserxjava.DoSchedule;
 import com.prilavik.storebaby.ui.persion.bean.AddAddressBean;
 import com.prilavik.storebaby.ui.persion.bean.DefaultAddressBean;
-import com.prilavik.storebaby.ui.persion.bean.DeleteAddressBean;
+import com.prilavik.storebaby.ui.home.bean.DeleteAddressBean;
 import com.prilavik.storebaby.ui.persion.bean.UpAddressBean;
 import com.prilavik.storebaby.ui.persion.contract.AddressDetailsContract;
 import com.jaydenxiao.common.commonutils.LogUtils;

@@ -2,7 +2,7 @@ package com.prilavik.storebaby.ui.persion.presenter;
 
 import com.prilavik.storebaby.ui.persion.bean.AddAddressBean;
 import com.prilavik.storebaby.ui.persion.bean.DefaultAddressBean;
-import com.prilavik.storebaby.ui.persion.bean.DeleteAddressBean;
+import com.prilavik.storebaby.ui.home.bean.DeleteAddressBean;
 import com.prilavik.storebaby.ui.persion.bean.UpAddressBean;
 import com.prilavik.storebaby.ui.persion.contract.AddressDetailsContract;
 import com.jaydenxiao.common.baserx.RxSubscriber;

@@ -6,7 +6,7 @@ import com.prilavik.storebaby.ui.persion.bean.CheckCouponsBean;
 import com.prilavik.storebaby.ui.persion.bean.GetCouponsBean;
 import com.prilavik.storebaby.ui.shopping.bean.ShopChangeBean;
 import com.prilavik.storebaby.ui.shopping.bean.ShopDeleteBean;
-import com.prilavik.storebaby.ui.shopping.bean.ShopPrePayBean;
+import com.prilavik.storebaby.ui.home.bean.ShopPrePayBean;
 import com.prilavik.storebaby.ui.shopping.bean.ShoppingCardBean;
 import com.prilavik.storebaby.ui.shopping.bean.ShoppingCardRemove;
 import com.jaydenxiao.common.base.BaseModel;

@@ -42,7 +42,7 @@ import com.prilavik.storebaby.ui.shopping.bean.ShopAdapterBean;
 import com.prilavik.storebaby.ui.shopping.bean.ShopCardAllResultBean;
 import com.prilavik.storebaby.ui.shopping.bean.ShopChangeBean;
 import com.prilavik.storebaby.ui.shopping.bean.ShopDeleteBean;
-import com.prilavik.storebaby.ui.shopping.bean.ShopPrePayBean;
+import com.prilavik.storebaby.ui.home.bean.ShopPrePayBean;
 import com.prilavik.storebaby.ui.shopping.bean.ShoppingCardBean;
 import com.prilavik.storebaby.ui.shopping.bean.ShoppingCardRemove;
 import com.prilavik.storebaby.ui.shopping.contract.ShoppingContract;
