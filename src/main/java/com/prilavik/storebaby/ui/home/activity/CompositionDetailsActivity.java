@@ -1,61 +1,12 @@
 package com.prilavik.storebaby.ui.home.activity;
 
-import android.view.View;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import butterknife.BindView;
-import butterknife.OnClick;
-
-import com.prilavik.storebaby.R;
-import com.prilavik.storebaby.ui.home.fragment.DetailsFragment;
-import com.jaydenxiao.common.base.BaseActivity;
-
 /**
- * 成分控 detail (started by CompositionFragment): shows the "video" extra,
- * the detailedContent (HTML) of the tapped article.
+ * 成分控 detail (started by CompositionFragment): the same page as 研发者说's, under its own title.
  */
-public class CompositionDetailsActivity extends BaseActivity {
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
-    @BindView(R.id.tvTitle)
-    TextView tvTitle;
-    @BindView(R.id.webview)
-    WebView webview;
+public class CompositionDetailsActivity extends DevelopersDetailsActivity {
 
     @Override
-    public int getLayoutId() {
-        return R.layout.activity_plate_details;
-    }
-
-    @Override
-    public void initPresenter() {
-
-    }
-
-    @Override
-    public void initView() {
-        SetStatusBarColor();
-        ivBack.setVisibility(View.VISIBLE);
-        tvTitle.setText("成分控");
-        String content = getIntent().getStringExtra("video");
-        //图片宽度适配屏幕
-        webview.getSettings().setUseWideViewPort(true);
-        webview.getSettings().setLoadWithOverviewMode(true);
-        webview.loadDataWithBaseURL(null, DetailsFragment.getNewContent(content), "text/html", "utf-8", null);
-        webview.setWebViewClient(new WebViewClient() {
-            @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
-                return true;
-            }
-        });
-    }
-
-    @OnClick(R.id.iv_back)
-    public void onViewClicked() {
-        finish();
+    protected String title() {
+        return "成分控";
     }
 }

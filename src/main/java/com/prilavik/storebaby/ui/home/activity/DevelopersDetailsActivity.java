@@ -39,7 +39,7 @@ public class DevelopersDetailsActivity extends BaseActivity {
     public void initView() {
         SetStatusBarColor();
         ivBack.setVisibility(View.VISIBLE);
-        tvTitle.setText("研发者说");
+        tvTitle.setText(title());
         String content = getIntent().getStringExtra("video");
         //图片宽度适配屏幕
         webview.getSettings().setUseWideViewPort(true);
@@ -52,6 +52,10 @@ public class DevelopersDetailsActivity extends BaseActivity {
                 return true;
             }
         });
+    }
+
+    protected String title() {
+        return "研发者说";
     }
 
     @OnClick(R.id.iv_back)
