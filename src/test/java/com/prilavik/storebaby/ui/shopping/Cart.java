@@ -1,5 +1,7 @@
 package com.prilavik.storebaby.ui.shopping;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -74,5 +76,38 @@ final class Cart {
 
     static String rowText(MainActivity a, int position, int id) {
         return ((TextView) row(a, position, id)).getText().toString();
+    }
+
+    /** Taps a view of a cart row. */
+    static void tapRow(MainActivity a, int position, int id) {
+        Ui.tap(row(a, position, id));
+    }
+
+    /** Runs the main looper a while, for an answer that changes nothing on screen. */
+    static void idle() {
+        long end = System.currentTimeMillis() + 700;
+        Ui.waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    /** Swipes a row left, as a finger does, to show its delete button, then taps that button. */
+    static void swipeDelete(MainActivity a, int position) {
+        RecyclerView list = list(a);
+        View item = row(a, position, R.id.item_layout);
+        float y = item.getTop() + item.getHeight() / 2f;
+        float x = list.getWidth() - 10;
+        touch(list, MotionEvent.ACTION_DOWN, x, y);
+        for (int i = 1; i <= 10; i++) {
+            touch(list, MotionEvent.ACTION_MOVE, x - 30 * i, y);
+        }
+        touch(list, MotionEvent.ACTION_UP, x - 300, y);
+        touch(list, MotionEvent.ACTION_DOWN, x, y);
+        touch(list, MotionEvent.ACTION_UP, x, y);
+    }
+
+    private static void touch(View v, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent e = MotionEvent.obtain(now, now, action, x, y, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
     }
 }
