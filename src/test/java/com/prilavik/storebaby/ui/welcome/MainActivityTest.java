@@ -56,10 +56,10 @@ public class MainActivityTest {
             Ui.waitFor(() -> "3".equals(badge.getText().toString()));
             assertTrue(shown(activity) instanceof NewHomeFragment);
 
+            // a cart change stores the new count and posts ENumBean: the badge shows the stored count
+            MainActivity.setMainShopNum("5");
             EventBus.getDefault().post(new ENumBean(2, 1));
             assertEquals("5", badge.getText().toString());
-            EventBus.getDefault().post(new ENumBean(1, 2));
-            assertEquals("4", badge.getText().toString());
 
             Ui.tap(activity.findViewById(R.id.main_classification));
             Ui.waitFor(() -> shown(activity) instanceof NewClassificationFragment);

@@ -33,6 +33,7 @@ import com.prilavik.storebaby.ui.welcome.bean.MessageBean;
 import com.prilavik.storebaby.ui.welcome.contract.MainContract;
 import com.prilavik.storebaby.ui.welcome.model.MainModel;
 import com.prilavik.storebaby.ui.welcome.presenter.MainPresenter;
+import com.prilavik.storebaby.utils.userutils.UserUtils;
 import com.jaydenxiao.common.base.BaseActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -150,12 +151,12 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
     }
 
     /**
-     * 购物车数量变化：type 1 加，2 减
+     * 购物车数量变化（type 1 加，2 减）：购物车页面发它时也用 setMainShopNum 记下了新的数量（有时在发之前，
+     * 有时在之后），角标显示记下的数量，不再自己加减，免得算两次
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNumEvent(ENumBean eNumBean) {
-        int num = Integer.parseInt(tvShopNum2.getText().toString());
-        tvShopNum2.setText((eNumBean.getType() == 1 ? num + eNumBean.getNum() : num - eNumBean.getNum()) + "");
+        setMainShopNum(UserUtils.getShopNum());
     }
 
     @Override
