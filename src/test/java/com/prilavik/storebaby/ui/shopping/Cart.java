@@ -68,10 +68,14 @@ final class Cart {
 
     /** A view of the cart row at this position. */
     static View row(MainActivity a, int position, int id) {
-        RecyclerView list = list(a);
+        return item(list(a), position).findViewById(id);
+    }
+
+    /** The item view at this position of a list, laid out on a phone-sized area. */
+    static View item(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 2000);
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static String rowText(MainActivity a, int position, int id) {
