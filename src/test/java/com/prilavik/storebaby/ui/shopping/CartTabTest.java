@@ -16,13 +16,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prilavik.storebaby.R;
 import com.prilavik.storebaby.ServerRule;
 import com.prilavik.storebaby.Ui;
+import com.prilavik.storebaby.api.other.SPUtilsUser;
 import com.prilavik.storebaby.ui.home.activity.GoodsInfoActivity;
 import com.prilavik.storebaby.ui.welcome.activity.MainActivity;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** F1 the cart grouped by supplier, F6 recommendations for an empty cart, F7 the badge. */
@@ -68,6 +71,20 @@ public class CartTabTest {
             Intent next = shadowOf(main).getNextStartedActivity();
             assertEquals(GoodsInfoActivity.class.getName(), next.getComponent().getClassName());
             assertFalse(next.getStringExtra("commodityId").isEmpty());
+        }
+    }
+
+    @Test
+    public void loggedOutTheServerRefusesTheCartAndNothingIsListed() {
+        SPUtilsUser.put(RuntimeEnvironment.getApplication(), "userEntry", "");
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity main = c.get();
+            Ui.tap(main.findViewById(R.id.main_shopping));
+            Cart.idle();
+            assertEquals(0, list(main).getAdapter().getItemCount());
+            assertEquals("", text(main, R.id.tv_all_num));
+            assertFalse(shown(main, R.id.scrollView));
+            assertFalse(shown(main, R.id.tv_shop_num));
         }
     }
 }
