@@ -65,9 +65,7 @@ public class CartTabTest {
             assertFalse(shown(main, R.id.btnSettle));
             assertEquals("0", text(main, R.id.tv_shop_num));
 
-            recommended.measure(0, 0);
-            recommended.layout(0, 0, 480, 2000);
-            Ui.tap(recommended.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_pay));
+            Ui.tap(Cart.item(recommended, 0).findViewById(R.id.ll_pay));
             Intent next = shadowOf(main).getNextStartedActivity();
             assertEquals(GoodsInfoActivity.class.getName(), next.getComponent().getClassName());
             assertFalse(next.getStringExtra("commodityId").isEmpty());
