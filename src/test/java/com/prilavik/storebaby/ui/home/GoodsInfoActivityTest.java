@@ -38,13 +38,16 @@ public class GoodsInfoActivityTest {
 
     /** The product page opened from the first home tile (goods 101), shown once its details are in. */
     static ActivityController<GoodsInfoActivity> openFromHome() {
-        Intent product;
         try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
-            RecyclerView tiles = main.get().findViewById(R.id.recycler2);
-            Ui.waitFor(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > 0);
-            Ui.tap(tiles.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_pay));
-            product = shadowOf(main.get()).getNextStartedActivity();
+            return openFrom(main.get());
         }
+    }
+
+    static ActivityController<GoodsInfoActivity> openFrom(MainActivity main) {
+        RecyclerView tiles = main.findViewById(R.id.recycler2);
+        Ui.waitFor(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > 0);
+        Ui.tap(tiles.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_pay));
+        Intent product = shadowOf(main).getNextStartedActivity();
         ActivityController<GoodsInfoActivity> page = Robolectric.buildActivity(GoodsInfoActivity.class, product).setup();
         Ui.waitFor(() -> "婴儿纯棉连体衣".equals(text(page.get(), R.id.tv_commodity_name)));
         return page;
