@@ -370,7 +370,7 @@ class Shop {
             for (int i = 0; i < skus.size(); i++) {
                 JSONObject k = skus.getJSONObject(i);
                 skuList.add(obj("skuId", k.getLong("id"), "skuPrice", money(k.getBigDecimal("price")),
-                        "skuPromotionPrice", promo == null ? "0" : money(promo.getBigDecimal("price")),
+                        "skuPromotionPrice", promo == null ? "" : money(promo.getBigDecimal("price")),
                         "canSale", k.getIntValue("stock") > 0, "skuInventory", k.getString("stock"), "skuWeightUnit", "件",
                         "skuAttrList", skuUnits(g, k.getLong("id")), "skuAllAttrList", all, "regionPriceList", new JSONArray()));
             }

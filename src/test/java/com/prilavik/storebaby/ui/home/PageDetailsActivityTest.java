@@ -1,0 +1,98 @@
+package com.prilavik.storebaby.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prilavik.storebaby.R;
+import com.prilavik.storebaby.ServerRule;
+import com.prilavik.storebaby.Ui;
+import com.prilavik.storebaby.ui.home.activity.PageDetailsActivity;
+import com.prilavik.storebaby.ui.home.fragment.CommodityDetailsFragment;
+import com.prilavik.storebaby.ui.hotsell.fragment.HotSellFragmentTwo;
+import com.prilavik.storebaby.ui.persion.Session;
+import com.prilavik.storebaby.ui.persion.activity.LoginHomeActivity;
+import com.prilavik.storebaby.ui.welcome.activity.MainActivity;
+import com.jaydenxiao.common.v.recyclerview.SwipeRecyclerView;
+
+import java.time.Duration;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** C7: the legacy product page, opened from the go-store tab's hot sellers, shows the goods and adds them to the cart. */
+@RunWith(RobolectricTestRunner.class)
+public class PageDetailsActivityTest {
+    @ClassRule
+    public static ServerRule server = new ServerRule();
+
+    private static ActivityController<PageDetailsActivity> openFromHotSellers() {
+        Intent product;
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
+            Ui.tap(main.get().findViewById(R.id.main_go_store));
+            Ui.waitFor(() -> view(main.get(), HotSellFragmentTwo.class) != null
+                    && ((SwipeRecyclerView) view(main.get(), HotSellFragmentTwo.class).findViewById(R.id.recycler)).getRecyclerView().getAdapter() != null);
+            RecyclerView list = ((SwipeRecyclerView) view(main.get(), HotSellFragmentTwo.class).findViewById(R.id.recycler)).getRecyclerView();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Ui.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_item));
+            product = shadowOf(main.get()).getNextStartedActivity();
+        }
+        ActivityController<PageDetailsActivity> page = Robolectric.buildActivity(PageDetailsActivity.class, product).setup();
+        Ui.waitFor(() -> view(page.get(), CommodityDetailsFragment.class) != null && "婴儿纯棉连体衣".equals(text(page.get(), R.id.tv_title)));
+        return page;
+    }
+
+    private static View view(androidx.fragment.app.FragmentActivity activity, Class<? extends Fragment> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    private static String text(PageDetailsActivity page, int id) {
+        return ((TextView) view(page, CommodityDetailsFragment.class).findViewById(id)).getText().toString();
+    }
+
+    /** Opens the spec popup and taps its "add to cart" button. */
+    private static void addToCart(PageDetailsActivity page) {
+        Ui.tap(view(page, CommodityDetailsFragment.class).findViewById(R.id.tv_attribute));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        Ui.tap(popup.getContentView().findViewById(R.id.button1));
+    }
+
+    @Test
+    public void showsTheHotSellerAndAddsItToTheCart() {
+        String phone = Session.login("热卖加购");
+        try (ActivityController<PageDetailsActivity> page = openFromHotSellers()) {
+            assertEquals("￥99.00", text(page.get(), R.id.tv_money));
+            addToCart(page.get());
+            Ui.waitFor(() -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast()));
+            // the first spec is the default one
+            assertEquals(1, ServerRule.server().cartCount(phone, 101, 1011L));
+        }
+    }
+
+    @Test
+    public void addingWhileLoggedOutOpensLogin() {
+        try (ActivityController<PageDetailsActivity> page = openFromHotSellers()) {
+            addToCart(page.get());
+            assertEquals(LoginHomeActivity.class.getName(), shadowOf(page.get()).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+}
