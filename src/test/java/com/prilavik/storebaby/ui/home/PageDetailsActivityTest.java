@@ -1,6 +1,7 @@
 package com.prilavik.storebaby.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prilavik.storebaby.R;
 import com.prilavik.storebaby.ServerRule;
 import com.prilavik.storebaby.Ui;
+import com.prilavik.storebaby.ui.home.activity.OrderActivity;
 import com.prilavik.storebaby.ui.home.activity.PageDetailsActivity;
 import com.prilavik.storebaby.ui.home.fragment.CommodityDetailsFragment;
 import com.prilavik.storebaby.ui.hotsell.fragment.HotSellFragmentTwo;
@@ -69,11 +71,11 @@ public class PageDetailsActivityTest {
         return ((TextView) view(page, CommodityDetailsFragment.class).findViewById(id)).getText().toString();
     }
 
-    /** Opens the spec popup and taps its "add to cart" button. */
-    private static void addToCart(PageDetailsActivity page) {
+    /** Opens the spec popup and taps one of its buttons (button1 adds to the cart, button2 buys). */
+    private static void tapInPopup(PageDetailsActivity page, int button) {
         Ui.tap(view(page, CommodityDetailsFragment.class).findViewById(R.id.tv_attribute));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        Ui.tap(popup.getContentView().findViewById(R.id.button1));
+        Ui.tap(popup.getContentView().findViewById(button));
     }
 
     @Test
@@ -81,7 +83,7 @@ public class PageDetailsActivityTest {
         String phone = Session.login("热卖加购");
         try (ActivityController<PageDetailsActivity> page = openFromHotSellers()) {
             assertEquals("￥99.00", text(page.get(), R.id.tv_money));
-            addToCart(page.get());
+            tapInPopup(page.get(), R.id.button1);
             Ui.waitFor(() -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast()));
             // the first spec is the default one
             assertEquals(1, ServerRule.server().cartCount(phone, 101, 1011L));
@@ -91,8 +93,20 @@ public class PageDetailsActivityTest {
     @Test
     public void addingWhileLoggedOutOpensLogin() {
         try (ActivityController<PageDetailsActivity> page = openFromHotSellers()) {
-            addToCart(page.get());
+            tapInPopup(page.get(), R.id.button1);
             assertEquals(LoginHomeActivity.class.getName(), shadowOf(page.get()).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void buyNowOpensTheOrderWithTheGoods() {
+        Session.login("热卖立购");
+        try (ActivityController<PageDetailsActivity> page = openFromHotSellers()) {
+            tapInPopup(page.get(), R.id.button2);
+            Ui.waitFor(() -> shadowOf(page.get()).peekNextStartedActivity() != null);
+            Intent order = shadowOf(page.get()).getNextStartedActivity();
+            assertEquals(OrderActivity.class.getName(), order.getComponent().getClassName());
+            assertTrue(order.getStringExtra("PageDetails").contains("婴儿纯棉连体衣"));
         }
     }
 }
