@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** A fresh user registered and logged in through the app's requests, stored as UserLogingActivity stores a login. */
-final class Session {
+public final class Session {
     private Session() {
     }
 
@@ -73,7 +73,7 @@ final class Session {
     }
 
     /** Returns the new user's phone. */
-    static String login(String name) {
+    public static String login(String name) {
         String phone = String.format("136%08d", System.nanoTime() % 100_000_000L);
         ApiUtil.retResultUserRegisterCode(phone, "1");
         ApiUtil.retResultUserRegister(phone, "123456", ServerRule.server().lastSmsCode(phone), "", name);
