@@ -121,14 +121,13 @@ public class SignInAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             headerHolder.iv_check.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The click listener captures the bind-time position and marks that bean
-                    // checked before the full refresh, so the listener sees the updated state.
-                    list.get(position).setChecked(true);
-                    notifyDataSetChanged();
-
+                    // The listener runs before the bean is marked checked: it sends the sign-in
+                    // only for a day that is not checked yet.
                     if (onSignInListener != null) {
                         onSignInListener.onSignInListener(position, ((HeaderViewHolder) holder).iv_check);
                     }
+                    list.get(position).setChecked(true);
+                    notifyDataSetChanged();
                 }
             });
 
