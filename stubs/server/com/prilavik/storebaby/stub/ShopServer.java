@@ -222,6 +222,18 @@ public class ShopServer {
         }
     }
 
+    /** Titles of a user's messages, oldest first. */
+    public java.util.List<String> messageTitles(String phone) {
+        synchronized (shop) {
+            JSONObject u = shop.userByPhone(phone);
+            java.util.List<String> out = new java.util.ArrayList<>();
+            for (JSONObject m : shop.messages) {
+                if (u != null && m.getLongValue("userId") == u.getLongValue("userId")) out.add(m.getString("title"));
+            }
+            return out;
+        }
+    }
+
     /** Number of pictures uploaded so far. */
     public int uploadCount() {
         synchronized (shop) {
