@@ -12,6 +12,9 @@ import com.prilavik.storebaby.ServerRule;
 import com.prilavik.storebaby.Ui;
 import com.prilavik.storebaby.ui.persion.activity.ForgotPassWordActivity;
 import com.prilavik.storebaby.ui.persion.activity.UserLogingActivity;
+import com.prilavik.storebaby.ui.persion.fragment.PersionFragment;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -80,5 +83,17 @@ public class ForgotPassWordActivityTest {
         submit(forgot, wrong, "654321", "654321");
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertTrue(!forgot.isFinishing());
+    }
+
+    @Test
+    public void theOlderPersonalCentreOpensChangePassword() {
+        Session.login("旧页");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PersionFragment fragment = new PersionFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        Session.tap(fragment.getView().findViewById(R.id.rl_3));
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        ForgotPassWordActivity change = Robolectric.buildActivity(ForgotPassWordActivity.class, intent).setup().get();
+        assertEquals("修改密码", Session.text(change, R.id.tv_title));
     }
 }

@@ -37,14 +37,36 @@ public class ProductMaterialFragmentTest {
         return last;
     }
 
+    private NewMaterialActivity a;
+    private Fragment tab;
+    private RecyclerView images;
+
+    private void open(String name) {
+        Session.login(name);
+        a = Robolectric.buildActivity(NewMaterialActivity.class,
+                Team.fromPersonalTab(R.id.ll_material, NewMaterialActivity.class)).setup().get();
+        tab = a.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ProductMaterialFragment).findFirst().get();
+        images = ListUi.waitForRows(tab.getView().findViewById(R.id.recycler), 2);
+    }
+
+    @Test
+    public void aFailedDownloadStopsAndTheImagesCanBeDownloadedAgain() {
+        open("下载失败");
+        Session.tap(ListUi.row(images, 1).findViewById(R.id.ll_change));
+        Session.tap(tab.getView().findViewById(R.id.tv_down));
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) a.getSystemService(Context.DOWNLOAD_SERVICE));
+        shadowOf(latest(downloads)).setStatus(DownloadManager.STATUS_FAILED);
+        a.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        Ui.waitFor(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast()));
+        Session.tap(tab.getView().findViewById(R.id.tv_down));
+        assertEquals("开始下载", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, downloads.getRequestCount());
+    }
+
     @Test
     public void tickedImagesAreDownloadedOneAfterAnother() {
-        Session.login("下载");
-        NewMaterialActivity a = Robolectric.buildActivity(NewMaterialActivity.class,
-                Team.fromPersonalTab(R.id.ll_material, NewMaterialActivity.class)).setup().get();
-        Fragment tab = a.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ProductMaterialFragment).findFirst().get();
-        RecyclerView images = ListUi.waitForRows(tab.getView().findViewById(R.id.recycler), 2);
+        open("下载");
         Session.tap(tab.getView().findViewById(R.id.tv_down));
         assertEquals("请选择选中的图片！", ShadowToast.getTextOfLatestToast());
 

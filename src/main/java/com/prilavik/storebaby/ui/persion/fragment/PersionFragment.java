@@ -200,9 +200,8 @@ public class PersionFragment extends BaseFragment<AgencyRolePresenter, AgencyRol
             case R.id.rl_3:
                 Intent intent = new Intent();
                 intent.setClass(context, ForgotPassWordActivity.class);
-                // The position extra is passed as the String "2"; the receiving screen must read
-                // it with getStringExtra.
-                intent.putExtra("position", "2");
+                // ForgotPassWordActivity reads its mode from the String extra "type": "2" = change password.
+                intent.putExtra("type", "2");
                 startActivity(intent);
                 break;
             case R.id.rl_4:
