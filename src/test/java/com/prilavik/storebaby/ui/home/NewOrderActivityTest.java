@@ -1,11 +1,14 @@
 package com.prilavik.storebaby.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 
@@ -98,5 +102,27 @@ public class NewOrderActivityTest {
         assertEquals(0, new BigDecimal("402").compareTo(server.server().balance(phone, "SH3E_BALANCE")));
         Ui.tap(pay.findViewById(R.id.tv_pay));
         assertEquals(MainActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+    }
+    @Test
+    public void pointsMustBeWholeHundredsTheBuyerHolds() {
+        String phone = String.format("1373%07d", System.nanoTime() % 10_000_000L);
+        NewOrderActivity activity = confirm(phone, "0");
+        Ui.waitFor(() -> text(activity, R.id.tv_integral).startsWith("可用积分"));
+        CheckBox points = activity.findViewById(R.id.cb_integral);
+        for (String[] wrong : new String[][]{{"50", "使用积分不能小于100.0积分"}, {"150", "使用积分只能是100.0积分的倍数"}, {"200", "使用积分不能大于用户所拥有的积分"}}) {
+            ((EditText) activity.findViewById(R.id.ed_integral)).setText(wrong[0]);
+            Ui.tap(points);
+            assertEquals(wrong[1], ShadowToast.getTextOfLatestToast());
+            assertFalse(points.isChecked());
+        }
+        ((EditText) activity.findViewById(R.id.ed_integral)).setText("100");
+        Ui.tap(points);
+        assertTrue(points.isChecked());
+        assertEquals("￥97.00", text(activity, R.id.tv_order_all_money));
+
+        OrderPayActivity pay = pay(activity);
+        Ui.waitFor(() -> "确定".equals(text(pay, R.id.tv_pay)));
+        assertEquals("￥：97.00", text(pay, R.id.tv_money1));
+        assertEquals(0, server.server().balance(phone, "ACCUMULATION").signum());
     }
 }
