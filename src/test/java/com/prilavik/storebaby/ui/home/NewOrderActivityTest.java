@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.prilavik.storebaby.R;
@@ -17,6 +20,7 @@ import com.prilavik.storebaby.ServerRule;
 import com.prilavik.storebaby.Ui;
 import com.prilavik.storebaby.api.base.ApiUtil;
 import com.prilavik.storebaby.api.other.SPUtilsUser;
+import com.prilavik.storebaby.utils.dialog.ArchDialog;
 import com.prilavik.storebaby.ui.home.activity.AddressSavingActivity;
 import com.prilavik.storebaby.ui.home.activity.NewOrderActivity;
 import com.prilavik.storebaby.ui.persion.activity.OrderPayActivity;
@@ -28,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
@@ -124,5 +129,23 @@ public class NewOrderActivityTest {
         Ui.waitFor(() -> "确定".equals(text(pay, R.id.tv_pay)));
         assertEquals("￥：97.00", text(pay, R.id.tv_money1));
         assertEquals(0, server.server().balance(phone, "ACCUMULATION").signum());
+    }
+    @Test
+    public void couponIsChosenAndSpent() {
+        String phone = String.format("1374%07d", System.nanoTime() % 10_000_000L);
+        NewOrderActivity activity = confirm(phone, "0");
+        ApiUtil.retResultGetCoupons("1"); // the buyer claimed the shop's 10 yuan coupon
+        Ui.tap(activity.findViewById(R.id.ll_coupons));
+        Ui.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ArchDialog);
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        assertEquals(3, list.getChildCount()); // "不使用优惠券", the section title, the coupon
+        Ui.tap(list.getChildAt(2).findViewById(R.id.ll_all));
+        assertEquals("￥88.00", text(activity, R.id.tv_order_all_money));
+
+        OrderPayActivity pay = pay(activity);
+        Ui.waitFor(() -> "确定".equals(text(pay, R.id.tv_pay)));
+        assertEquals("￥：88.00", text(pay, R.id.tv_money1)); // the server took the coupon off
     }
 }
