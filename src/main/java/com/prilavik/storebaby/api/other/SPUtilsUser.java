@@ -19,7 +19,14 @@ public class SPUtilsUser {
      * 保存数据
      */
     public static void put(Context context, String key, Object object) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE).edit();
+        put(context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE), key, object);
+    }
+
+    /**
+     * 按值的类型写入给定的 SharedPreferences（SPUtilsUserTwo/Three 也用它）
+     */
+    public static void put(SharedPreferences sp, String key, Object object) {
+        SharedPreferences.Editor editor = sp.edit();
         if (object instanceof String) {
             editor.putString(key, (String) object);
         } else if (object instanceof Integer) {
@@ -40,7 +47,13 @@ public class SPUtilsUser {
      * 得到保存数据，类型与默认值相同
      */
     public static Object get(Context context, String key, Object defaultObject) {
-        SharedPreferences sp = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+        return get(context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE), key, defaultObject);
+    }
+
+    /**
+     * 从给定的 SharedPreferences 读取，类型与默认值相同（SPUtilsUserTwo/Three 也用它）
+     */
+    public static Object get(SharedPreferences sp, String key, Object defaultObject) {
         if (defaultObject instanceof Integer) {
             return sp.getInt(key, (Integer) defaultObject);
         } else if (defaultObject instanceof Boolean) {

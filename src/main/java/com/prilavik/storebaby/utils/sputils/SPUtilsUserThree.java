@@ -1,7 +1,8 @@
 package com.prilavik.storebaby.utils.sputils;
 
 import android.content.Context;
-import android.content.SharedPreferences;
+
+import com.prilavik.storebaby.api.other.SPUtilsUser;
 
 /**
  * SharedPreferences of the last login phone (loginPhone), kept apart from the user's data so it
@@ -17,38 +18,14 @@ public class SPUtilsUserThree {
      * 保存数据
      */
     public static void put(Context context, String key, Object object) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE).edit();
-        if (object instanceof String) {
-            editor.putString(key, (String) object);
-        } else if (object instanceof Integer) {
-            editor.putInt(key, (Integer) object);
-        } else if (object instanceof Boolean) {
-            editor.putBoolean(key, (Boolean) object);
-        } else if (object instanceof Float) {
-            editor.putFloat(key, (Float) object);
-        } else if (object instanceof Long) {
-            editor.putLong(key, (Long) object);
-        } else {
-            editor.putString(key, String.valueOf(object));
-        }
-        editor.apply();
+        SPUtilsUser.put(context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE), key, object);
     }
 
     /**
      * 得到保存数据，类型与默认值相同
      */
     public static Object get(Context context, String key, Object defaultObject) {
-        SharedPreferences sp = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
-        if (defaultObject instanceof Integer) {
-            return sp.getInt(key, (Integer) defaultObject);
-        } else if (defaultObject instanceof Boolean) {
-            return sp.getBoolean(key, (Boolean) defaultObject);
-        } else if (defaultObject instanceof Float) {
-            return sp.getFloat(key, (Float) defaultObject);
-        } else if (defaultObject instanceof Long) {
-            return sp.getLong(key, (Long) defaultObject);
-        }
-        return sp.getString(key, (String) defaultObject);
+        return SPUtilsUser.get(context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE), key, defaultObject);
     }
 
     /**
