@@ -1,40 +1,11 @@
 package com.prilavik.storebaby.ui.home.bean;
 
 /**
- * 成分说列表的一行：图片、标题、简介、文章 id。
+ * 成分说列表的一行：图片、标题、简介、文章 id，与研究者说的一行相同。
  */
-public class CompositionAdapterBean {
-    private int type;
-    private String imageUrl;
-    private String name;
-    private String data;
-    private int id;
+public class CompositionAdapterBean extends DevelopersAdapterBean {
 
     public CompositionAdapterBean(int type, String imageUrl, String name, String data, int id) {
-        this.type = type;
-        this.imageUrl = imageUrl;
-        this.name = name;
-        this.data = data;
-        this.id = id;
-    }
-
-    public int getType() {
-        return type;
-    }
-
-    public String getImageUrl() {
-        return imageUrl;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getData() {
-        return data;
-    }
-
-    public int getId() {
-        return id;
+        super(type, imageUrl, name, data, id);
     }
 }
