@@ -36,9 +36,14 @@ public final class Ui {
     /**
      * Clicks a view as a user does, one click per main-looper turn: ButterKnife's listeners ignore a
      * click until a runnable they post has run, and Robolectric drops that runnable when a test ends.
+     * Refuses a view that no finger could reach: not shown, or with no size once laid out.
      */
     public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("not on screen to tap: " + view
+                    + " shown=" + view.isShown() + " " + view.getWidth() + "x" + view.getHeight());
+        }
         try {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
