@@ -54,7 +54,10 @@ public class SignInActivityTest {
         assertEquals(today.getActualMaximum(Calendar.DAY_OF_MONTH), days.getAdapter().getItemCount());
 
         int cell = today.get(Calendar.DAY_OF_MONTH) - 1;
-        Ui.tap(ListUi.row(days, cell).findViewById(R.id.iv_check));
+        // the month is a strip wider than the screen: swipe it to today as the user does, then tap today's tick
+        days.scrollToPosition(cell);
+        Ui.waitFor(() -> days.findViewHolderForAdapterPosition(cell) != null);
+        Ui.tap(days.findViewHolderForAdapterPosition(cell).itemView.findViewById(R.id.iv_check));
         assertEquals("尚未开放，敬请期待！", ShadowToast.getTextOfLatestToast());
         Ui.waitFor(() -> before.add(BigDecimal.TEN).compareTo(ServerRule.server().balance(phone, "ACCUMULATION")) == 0);
         ImageView tick = ListUi.row(days, cell).findViewById(R.id.iv_check);
