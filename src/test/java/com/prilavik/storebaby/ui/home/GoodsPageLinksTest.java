@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -53,13 +54,16 @@ public class GoodsPageLinksTest {
     }
 
     @Test
-    public void theCartButtonShowsTheCartTabWhenLoggedIn() {
+    public void theCartButtonShowsTheCartTabWhenLoggedIn() throws Exception {
         Session.login("去购物车");
         try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
              ActivityController<GoodsInfoActivity> page = GoodsInfoActivityTest.openFrom(main.get())) {
             Ui.tap(page.get().findViewById(R.id.iv_go_to_shop));
             assertTrue(((RadioButton) main.get().findViewById(R.id.main_shopping)).isChecked());
-            assertEquals(MainActivity.class.getName(), shadowOf(page.get()).getNextStartedActivity().getComponent().getClassName());
+            Intent back = shadowOf(page.get()).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+            // the running main screen comes forward with the cart, no second one showing 首页
+            assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, page.get().getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
             assertTrue(page.get().isFinishing());
         }
     }
