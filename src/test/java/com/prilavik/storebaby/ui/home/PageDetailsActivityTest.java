@@ -17,6 +17,7 @@ import com.prilavik.storebaby.R;
 import com.prilavik.storebaby.ServerRule;
 import com.prilavik.storebaby.Ui;
 import com.prilavik.storebaby.ui.home.activity.OrderActivity;
+import com.prilavik.storebaby.ui.home.bean.AddressItemBean;
 import com.prilavik.storebaby.ui.home.activity.PageDetailsActivity;
 import com.prilavik.storebaby.ui.home.fragment.CommodityDetailsFragment;
 import com.prilavik.storebaby.ui.hotsell.fragment.HotSellFragmentTwo;
@@ -27,6 +28,7 @@ import com.jaydenxiao.common.v.recyclerview.SwipeRecyclerView;
 
 import java.time.Duration;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,6 +109,14 @@ public class PageDetailsActivityTest {
             Intent order = shadowOf(page.get()).getNextStartedActivity();
             assertEquals(OrderActivity.class.getName(), order.getComponent().getClassName());
             assertTrue(order.getStringExtra("PageDetails").contains("婴儿纯棉连体衣"));
+            // G2: the order screen opens on the goods' sum and hands it to the payment
+            try (ActivityController<OrderActivity> confirm = Robolectric.buildActivity(OrderActivity.class, order).setup()) {
+                assertEquals("￥99", ((TextView) confirm.get().findViewById(R.id.tv_total_price)).getText().toString());
+                EventBus.getDefault().post(new AddressItemBean("王芳", "13700000000", "北京市朝阳区1号"));
+                Ui.tap(confirm.get().findViewById(R.id.tv_go_to_pay));
+                Ui.waitFor(() -> shadowOf(confirm.get()).peekNextStartedActivity() != null);
+                assertEquals("99", shadowOf(confirm.get()).getNextStartedActivity().getStringExtra("money"));
+            }
         }
     }
 }

@@ -417,8 +417,9 @@ public class OrderActivity extends BaseActivity<OrderPresenter, OrderModel> impl
                     ShopPrePayResultBean shopPrePayResult1 = gson1.fromJson(shopPrePayResult, ShopPrePayResultBean.class);
                     shopPrePayResultList.add(shopPrePayResult1);
                 }
-                // Collect exchange-purchase items
+                // Sum the suppliers' goods and collect exchange-purchase items
                 for (int j = 0; j < shopPrePayResultList.size(); j++) {
+                    orderMoney += Double.valueOf(shopPrePayResultList.get(j).getOrderCommodityTotalMoney());
                     // Each supplier with exchange items calls setList again. The adapter ends up
                     // holding only the last non-empty supplier's items.
                     if (shopPrePayResultList.get(j).getExchangeCommodityList() != null && shopPrePayResultList.get(j).getExchangeCommodityList().size() != 0) {
@@ -797,6 +798,9 @@ public class OrderActivity extends BaseActivity<OrderPresenter, OrderModel> impl
         listpayment3 = new ArrayList<>();
         listpayment4 = new ArrayList<>();
         listpayment5 = new ArrayList<>();
+        listDelivery.add("\u5728\u7ebf\u652f\u4ed8");
+        listDelivery.add("\u8d27\u5230\u4ed8\u6b3e");
+        listpayment.add("\u5feb\u9012");
         listpayment4.add("\u589e\u503c\u53d1\u7968");
         listpayment4.add("\u5176\u4ed6");
         listpayment4.add("");
