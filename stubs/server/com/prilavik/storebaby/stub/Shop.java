@@ -343,7 +343,7 @@ class Shop {
                 "commodityBatchPrice", money(g.getBigDecimal("batchPrice")),
                 "commodityPromotionPrice", promo == null ? "0" : money(promo.getBigDecimal("price")),
                 "commodityMultiple", 1, "commoditySaleTotal", g.getIntValue("sold"), "commodityMainBarcode", "69" + id,
-                "commodityWeightType", "", "commodityWeightUnit", "件", "commodityInventoryShow", true, "regionPriceList", new JSONArray());
+                "commodityWeightType", "", "commodityWeightUnit", "件", "commodityInventoryShow", true);
         JSONObject c = obj("commodityId", id, "commoditySupplierId", s.getLong("id"), "commoditySupplierName", s.getString("name"),
                 "commoditySupplierPic", abs(s.getString("pic")), "commodityName", enc(g.getString("name")),
                 "commodityMainPic", abs(pics.getString(0)), "commoditySpec", enc(g.getString("spec")),

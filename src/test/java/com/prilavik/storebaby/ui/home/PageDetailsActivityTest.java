@@ -73,11 +73,13 @@ public class PageDetailsActivityTest {
         return ((TextView) view(page, CommodityDetailsFragment.class).findViewById(id)).getText().toString();
     }
 
-    /** Opens the spec popup and taps one of its buttons (button1 adds to the cart, button2 buys). */
-    private static void tapInPopup(PageDetailsActivity page, int button) {
+    /** Opens the spec popup and taps its buttons in turn (addclick4 is "+", button1 adds to the cart, button2 buys). */
+    private static void tapInPopup(PageDetailsActivity page, int... buttons) {
         Ui.tap(view(page, CommodityDetailsFragment.class).findViewById(R.id.tv_attribute));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        Ui.tap(popup.getContentView().findViewById(button));
+        for (int button : buttons) {
+            Ui.tap(popup.getContentView().findViewById(button));
+        }
     }
 
     @Test
@@ -104,18 +106,18 @@ public class PageDetailsActivityTest {
     public void buyNowOpensTheOrderWithTheGoods() {
         Session.login("热卖立购");
         try (ActivityController<PageDetailsActivity> page = openFromHotSellers()) {
-            tapInPopup(page.get(), R.id.button2);
+            tapInPopup(page.get(), R.id.addclick4, R.id.button2);
             Ui.waitFor(() -> shadowOf(page.get()).peekNextStartedActivity() != null);
             Intent order = shadowOf(page.get()).getNextStartedActivity();
             assertEquals(OrderActivity.class.getName(), order.getComponent().getClassName());
             assertTrue(order.getStringExtra("PageDetails").contains("婴儿纯棉连体衣"));
-            // G2: the order screen opens on the goods' sum and hands it to the payment
+            // G2: two of them ("+" in the popup): the order screen opens on the goods' sum and hands it to the payment
             try (ActivityController<OrderActivity> confirm = Robolectric.buildActivity(OrderActivity.class, order).setup()) {
-                assertEquals("￥99", ((TextView) confirm.get().findViewById(R.id.tv_total_price)).getText().toString());
+                assertEquals("￥198", ((TextView) confirm.get().findViewById(R.id.tv_total_price)).getText().toString());
                 EventBus.getDefault().post(new AddressItemBean("王芳", "13700000000", "北京市朝阳区1号"));
                 Ui.tap(confirm.get().findViewById(R.id.tv_go_to_pay));
                 Ui.waitFor(() -> shadowOf(confirm.get()).peekNextStartedActivity() != null);
-                assertEquals("99", shadowOf(confirm.get()).getNextStartedActivity().getStringExtra("money"));
+                assertEquals("198", shadowOf(confirm.get()).getNextStartedActivity().getStringExtra("money"));
             }
         }
     }
