@@ -56,6 +56,19 @@ public class CartSettleTest {
     }
 
     @Test
+    public void selectAllShowsTheSumOfEveryRowAndUnselectingAllShowsZero() {
+        Cart.user("102:1:1", "108:2:2");
+        try (ActivityController<MainActivity> c = Cart.open()) {
+            MainActivity main = c.get();
+            tapRow(main, 1, R.id.ivCheckGood);
+            Ui.tap(Cart.find(main, R.id.ivSelectAll));
+            assertEquals("合计：￥165.00", Cart.text(main, R.id.tvCountMoney));
+            Ui.tap(Cart.find(main, R.id.ivSelectAll));
+            assertEquals("合计：￥0.00", Cart.text(main, R.id.tvCountMoney));
+        }
+    }
+
+    @Test
     public void aStoreCouponIsClaimedFromTheCartAndLeavesTheList() {
         String phone = Cart.user("102:1:1");
         try (ActivityController<MainActivity> c = Cart.open()) {

@@ -956,8 +956,8 @@ public class ShopFragmentTwo extends BaseFragment<ShoppingPresenter, ShoppingMod
     }
 
     /**
-     * typeAll 1 unchecks every row and 2 checks every row. Any other value changes nothing except
-     * redrawing the adapter.
+     * typeAll 1 unchecks every row and 2 checks every row; 合计 shows the checked rows' sum. Any
+     * other value changes nothing except redrawing the adapter.
      */
     private void initAllMoney(int typeAll) {
         double allMoney = 0;
@@ -970,7 +970,7 @@ public class ShopFragmentTwo extends BaseFragment<ShoppingPresenter, ShoppingMod
                 shopList.get(i).setChecked(false);
             }
         }
-
+        tvCountMoney.setText("合计：￥" + MoneyUtil.MoneyFomatWithTwoPoint(allMoney));
         shopAdapter.notifyDataSetChanged();
     }
 
