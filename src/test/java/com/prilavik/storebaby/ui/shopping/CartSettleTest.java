@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +22,7 @@ import com.prilavik.storebaby.ui.welcome.activity.MainActivity;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -65,6 +67,23 @@ public class CartSettleTest {
             assertEquals("合计：￥165.00", Cart.text(main, R.id.tvCountMoney));
             Ui.tap(Cart.find(main, R.id.ivSelectAll));
             assertEquals("合计：￥0.00", Cart.text(main, R.id.tvCountMoney));
+        }
+    }
+
+    @Test
+    public void theOrderOfTwoSuppliersGoodsAddsUpTheirTotalsAndCountsEachOnesOwn() {
+        Cart.user("102:1:2", "107:2:1");
+        try (ActivityController<MainActivity> c = Cart.open()) {
+            MainActivity main = c.get();
+            Ui.tap(Cart.find(main, R.id.ivSelectAll));
+            Ui.tap(Cart.find(main, R.id.btnSettle));
+            Ui.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+            NewOrderActivity order = Robolectric.buildActivity(NewOrderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            assertEquals("￥207.00", ((TextView) order.findViewById(R.id.tv_order_all_money)).getText().toString());
+            assertEquals("￥207.00", ((TextView) order.findViewById(R.id.tv_commodity_money)).getText().toString());
+            RecyclerView goods = order.findViewById(R.id.recycler);
+            assertEquals("共：2件商品", ((TextView) Cart.item(goods, 0).findViewById(R.id.tv_all_num)).getText().toString());
+            assertEquals("共：1件商品", ((TextView) Cart.item(goods, 2).findViewById(R.id.tv_all_num)).getText().toString());
         }
     }
 

@@ -443,10 +443,11 @@ public class NewOrderActivity extends BaseActivity<OrderPresenter, OrderModel> i
             ShopPrePayResultBean shopPrePayResultBean = gson.fromJson(data, ShopPrePayResultBean.class);
             orderPageDetails.add(shopPrePayResultBean);
         }
-        // Each shop runs once. allNum keeps counting across shops, and the totals and labels are
-        // overwritten each time, so the last shop's values remain.
+        // Each shop runs once: its header counts its own goods, and the totals add up the shops'.
+        double orderMoney = 0, commodityMoney = 0, freight = 0;
         for (int j = 0; j < orderPageDetails.size(); j++) {
             ShopPrePayResultBean shopPage = orderPageDetails.get(j);
+            allNum = 0;
             for (int i = 0; i < shopPage.getOrderDetail().size(); i++) {
                 List<ShopPrePayResultBean.OrderDetailBean> orderDetail = shopPage.getOrderDetail();
                 //存入优惠券的参数
@@ -508,10 +509,13 @@ public class NewOrderActivity extends BaseActivity<OrderPresenter, OrderModel> i
             }
             adapter.setList(list);
             goodsToreMoney = orderPageDetails.get(j).getOrderTotalMoney() + "";
-            allOrderMoney = orderPageDetails.get(j).getOrderTotalMoney() + "";
-            tvOrderAllMoney.setText("￥" + orderPageDetails.get(j).getOrderTotalMoney() + "");
-            tvCommodityMoney.setText("￥" + orderPageDetails.get(j).getOrderCommodityTotalMoney() + "");
-            tvCommodityFreight.setText("￥" + orderPageDetails.get(j).getOrderDistributionPay() + "");
+            orderMoney += Double.valueOf(orderPageDetails.get(j).getOrderTotalMoney());
+            commodityMoney += Double.valueOf(orderPageDetails.get(j).getOrderCommodityTotalMoney());
+            freight += orderPageDetails.get(j).getOrderDistributionPay();
+            allOrderMoney = MoneyUtil.MoneyFomatWithTwoPoint(orderMoney);
+            tvOrderAllMoney.setText("￥" + allOrderMoney);
+            tvCommodityMoney.setText("￥" + MoneyUtil.MoneyFomatWithTwoPoint(commodityMoney));
+            tvCommodityFreight.setText("￥" + freight);
             if (orderPageDetails.get(j).getOrderProfitDetailList() != null) {
                 // Only the first profit entry is read. Type 1 is shown as a deduction.
                 if (orderPageDetails.get(j).getOrderProfitDetailList().get(0).getProfitType() == 1) {
