@@ -59,6 +59,10 @@ public class SignInActivityTest {
         Ui.waitFor(() -> before.add(BigDecimal.TEN).compareTo(ServerRule.server().balance(phone, "ACCUMULATION")) == 0);
         ImageView tick = ListUi.row(days, cell).findViewById(R.id.iv_check);
         assertEquals(R.mipmap.ic_checked, shadowOf(tick.getDrawable()).getCreatedFromResId());
+        // opened again, the screen ticks the day the server has signed
+        SignInActivity again = Robolectric.buildActivity(SignInActivity.class, intent).setup().get();
+        RecyclerView month = again.findViewById(R.id.sign_recycler);
+        Ui.waitFor(() -> R.mipmap.ic_checked == shadowOf(((ImageView) ListUi.row(month, cell).findViewById(R.id.iv_check)).getDrawable()).getCreatedFromResId());
 
         RecyclerView goods = ListUi.waitForRows(signIn.findViewById(R.id.recycler), 5);
         Ui.tap(ListUi.row(goods, 0).findViewById(R.id.ll_pay));

@@ -257,9 +257,8 @@ public class SignInActivity extends BaseActivity<SignInPresenter, SignInModel> i
         if (bean != null) {
             GetSignBean.DataBean data = bean.getData();
             for (int i = 0; i < data.getInfo().getSigned().size(); i++) {
-                // Server dates are compared for exact equality with longTimeList. Those entries
-                // keep the time of day at which the screen was opened, so a day matches only if
-                // the server sends that same millisecond value.
+                // Server dates are compared for exact equality with longTimeList, whose entries
+                // are each day's midnight.
                 Long date = Long.valueOf(data.getInfo().getSigned().get(i).getDate());
                 for (int j = 0; j < longTimeList.size(); j++) {
                     if (date.equals(longTimeList.get(j))) {
@@ -308,8 +307,9 @@ public class SignInActivity extends BaseActivity<SignInPresenter, SignInModel> i
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         // Starting from day 1 makes the lists cover the whole month, whatever day the screen opens
-        // on. The time of day from the given date is kept.
-        calendar.set(Calendar.DATE, 1);//把日期设置为当月第一天
+        // on. Each entry is the day's midnight.
+        calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), 1, 0, 0, 0);//把日期设置为当月第一天零点
+        calendar.set(Calendar.MILLISECOND, 0);
         int month = calendar.get(Calendar.MONTH);
         // The loop stops once adding a day rolls into the next month. So both lists get exactly
         // the month's length, 28 to 31 entries, in the same order.
