@@ -42,8 +42,9 @@ public class MyBalanceActivityTest {
         Intent open = Session.clickInPersonalCentre(R.id.tv_balance_money, "30.00", R.id.ll_balance_money);
         MyBalanceActivity balance = Robolectric.buildActivity(MyBalanceActivity.class, open).setup().get();
         RecyclerView bills = balance.findViewById(R.id.recycler);
-        Ui.waitFor(() -> bills.getChildCount() == 1);
-        assertEquals("30.00", ((TextView) balance.findViewById(R.id.tv_balance_money)).getText().toString());
+        TextView money = balance.findViewById(R.id.tv_balance_money);
+        Ui.waitFor(() -> bills.getChildCount() == 1 && money.length() > 0);
+        assertEquals("30.00", money.getText().toString());
         View bill = bills.getChildAt(0);
         assertEquals("余额提现", text(bill, R.id.tv_bill_name));
         assertEquals("提现卡号：6222020000000011", text(bill, R.id.tv_bank));
