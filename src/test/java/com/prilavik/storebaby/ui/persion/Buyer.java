@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -51,7 +52,15 @@ final class Buyer {
 
     /** Places an order of one commodity (retailCartDirective, as OrderModel does); answers its number. */
     String order(long commodityId, long supplierId, int count) {
-        String goods = "[{\"supplierId\":" + supplierId + ",\"commodityId\":" + commodityId + ",\"commodityOtNum\":" + count + ",\"joinPromotion\":false}]";
+        return order("[{\"supplierId\":" + supplierId + ",\"commodityId\":" + commodityId + ",\"commodityOtNum\":" + count + ",\"joinPromotion\":false}]");
+    }
+
+    /** Places one order of two units of each of two commodities of a supplier. */
+    String orderBoth(long supplierId, long first, long second) {
+        return order("[{\"supplierId\":" + supplierId + ",\"commodityId\":" + first + ",\"commodityOtNum\":2},{\"supplierId\":" + supplierId + ",\"commodityId\":" + second + ",\"commodityOtNum\":2}]");
+    }
+
+    private String order(String goods) {
         String info = "{\"receiverName\":\"王芳\",\"receiveAddress\":\"北京市朝阳区1号\",\"receiveContactNum\":\"" + phone + "\",\"orderPayWay\":\"WECHAT_PAY\"}";
         return JSON.parseObject(ApiUtil.retResultCookieOrderPayTwo(goods, info, "")).getString("result");
     }
@@ -113,6 +122,7 @@ final class Buyer {
 
     /** Lays a list out tall enough to hold every row, and answers the rows. */
     static List<View> rows(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle(); // a layout still due would undo this tall one before a tap
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 40000);
         List<View> rows = new ArrayList<>();

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J1: the buttons of each order tab act on the order through the server. */
+/** J1, J3, J5: the buttons of each order tab act on the order through the server. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTabsTest {
     @ClassRule
@@ -40,7 +40,7 @@ public class OrderTabsTest {
 
     @Test
     public void unpaidOrderIsPaidOrCancelled() {
-        String order = Buyer.signUp().order(104, 2, 1);
+        String order = Buyer.signUp().orderBoth(2, 104, 107);
         PendingActivity activity = open("1");
         Ui.waitFor(() -> orders(activity, PendingPaymentFragment.class).equals(List.of(order)));
         click(list(activity, PendingPaymentFragment.class), "去支付", 0);
@@ -48,6 +48,7 @@ public class OrderTabsTest {
 
         click(list(activity, PendingPaymentFragment.class), "取消订单", 0);
         Ui.waitFor(() -> orders(activity, PendingPaymentFragment.class).isEmpty());
+        assertEquals(0, list(activity, PendingPaymentFragment.class).getAdapter().getItemCount()); // no goods row of it left
         assertEquals("执行成功", ShadowToast.getTextOfLatestToast());
         assertEquals(5, server.server().orderStatus(order));
     }
@@ -70,13 +71,14 @@ public class OrderTabsTest {
 
     @Test
     public void shippedOrderIsReceivedThenEvaluated() {
-        String order = Buyer.signUp().order(102, 1, 1);
+        String order = Buyer.signUp().orderBoth(1, 102, 109);
         server.server().markPaid(order);
         server.server().markShipped(order);
         PendingActivity activity = open("3");
         Ui.waitFor(() -> orders(activity, PendingGoodsFragment.class).equals(List.of(order)));
         click(list(activity, PendingGoodsFragment.class), "确认收货", 0);
         Ui.waitFor(() -> orders(activity, PendingGoodsFragment.class).isEmpty());
+        assertEquals(0, list(activity, PendingGoodsFragment.class).getAdapter().getItemCount());
         assertEquals("0", next(activity, AppraiseActivity.class).getStringExtra("position5"));
         assertEquals(7, server.server().orderStatus(order));
 

@@ -320,13 +320,9 @@ public class PendingGoodsFragment extends BaseFragment<PendingDataPresenter, Pen
             // position is the adapter row that triggered the confirmation, and orderposition is
             // the order index. sizekk is that order's detail count.
             AllRecyclerBean bean = list.get(position);
-            // Removals run from the highest index down, so each later index still points at the
-            // same row it did before the earlier removal.
-            list.remove(position);
+            // The order's rows run from its header through its sizekk goods rows to this footer.
             int sizekk = allOrderResultBean.getPageList().get(orderposition).getOrderDetail().size();
-            list.remove(position - sizekk);
-
-            list.remove(position - sizekk - 1);
+            list.subList(position - sizekk - 1, position + 1).clear();
             adapter.setList(list);
             adapter.notifyDataSetChanged();
         }

@@ -244,14 +244,11 @@ public class PendingPaymentFragment extends BaseFragment<PendingDataPresenter, P
         if ("执行成功".equals(cancelOrderBean.getResult())) {
             ToastUitl.showShort(cancelOrderBean.getResult());
             list.get(listIndex);
-            //删除点击的item
-            list.remove(listIndex);
             // pageIndex indexes the latest page only, so this size can belong to another order
             // once several pages have been appended.
             int integer = allOrderResultBean.getPageList().get(pageIndex).getOrderDetail().size();
-            //删除该订单前面的条目
-            list.remove(listIndex - integer);
-            list.remove(listIndex - integer -1);
+            //删除该订单的头部、每个商品和点击的底部
+            list.subList(listIndex - integer - 1, listIndex + 1).clear();
             adapter2.setList(list);
             adapter2.notifyDataSetChanged();
         }
