@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** K1/K3: received orders are offered for return; the return form's request is submitted and shows in after-sales. */
+/** K1/K2/K3: received orders are offered for return; the return form's request is submitted and shows in after-sales. */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnGoodsActivityTest {
     @ClassRule
@@ -46,7 +46,7 @@ public class ReturnGoodsActivityTest {
     @Test
     public void receivedOrderIsReturnedThroughTheForms() {
         Buyer buyer = Buyer.signUp();
-        String order = buyer.order(107, 2, 2);
+        String order = buyer.orderBoth(2, 107, 108);
         server.server().markPaid(order);
         server.server().markShipped(order);
         buyer.receive(order);
@@ -61,8 +61,11 @@ public class ReturnGoodsActivityTest {
 
         ExchangeSubmitActivity pick = Robolectric.buildActivity(ExchangeSubmitActivity.class, next(returns, ExchangeSubmitActivity.class)).setup().get();
         RecyclerView lines = pick.findViewById(R.id.recycler);
-        Ui.waitFor(() -> lines.getAdapter() != null && Buyer.rows(lines).size() == 2);
+        Ui.waitFor(() -> lines.getAdapter() != null && Buyer.rows(lines).size() == 3);
         Ui.tap(Buyer.rows(lines).get(1).findViewById(R.id.check_box));
+        Ui.tap(Buyer.rows(lines).get(2).findViewById(R.id.check_box));
+        Ui.tap(Buyer.rows(lines).get(1).findViewById(R.id.tv_jian));
+        assertEquals("总计: ￥225.00", Session.text(pick, R.id.text_all_money)); // 1 × 109.00 + 2 × 58.00
         Ui.tap(pick.findViewById(R.id.tv_next));
         BankActivity form = Robolectric.buildActivity(BankActivity.class, next(pick, BankActivity.class)).setup().get();
         Ui.tap(form.findViewById(R.id.tv_next));

@@ -285,7 +285,7 @@ public class ExchangeSubmitActivity extends BaseActivity<AllOrderPresenter, AllO
                 // independently of listMoney.
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).isChooked() == true) {
-                        // getAllMoney must be a numeric string, or Double.valueOf throws.
+                        // A ticked row's allMoney holds its total, set by the tick and by each step.
                         all_money = all_money + Double.valueOf(list.get(i).getAllMoney());
                     }
                 }

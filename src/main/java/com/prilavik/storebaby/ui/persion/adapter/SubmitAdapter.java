@@ -99,9 +99,10 @@ public class SubmitAdapter extends RecyclerView.Adapter {
                         String num = ((ContentViewHolder) holder).number.getText().toString();
                         Double d = Double.valueOf(num);
                         Double aDouble = Double.valueOf(list.get(position).getMoney());
-                        // Row total is quantity times unit price, e.g. 3 at 2.5 gives 7.5; it goes
-                        // to the listener before the bean's checked flag is updated.
+                        // Row total is quantity times unit price, e.g. 3 at 2.5 gives 7.5; it is kept
+                        // in the bean and goes to the listener before the bean's checked flag is updated.
                         double v = d * aDouble;
+                        list.get(position).setAllMoney(v + "");
                         if (onTvNumberListener != null) {
                             onTvNumberListener.onTvNumberListenter(isChecked, v, position, num);
                         }
