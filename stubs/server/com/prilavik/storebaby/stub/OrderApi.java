@@ -340,7 +340,8 @@ class OrderApi {
                     if (points.compareTo(shop.valid(u, "ACCUMULATION")) > 0) return fail("积分不足");
                     BigDecimal m = points.multiply(shop.convert("ACCUMULATION")).setScale(2, RoundingMode.DOWN);
                     off = off.add(m);
-                    payList.add(obj("payType", type, "payMoney", money(m), "payTime", now, "operateTime", now, "payStatus", "SUCCESS"));
+                    // kept as sent, in points: the order details show them at their money value
+                    payList.add(obj("payType", type, "payMoney", p.getString("payMoney"), "payTime", now, "operateTime", now, "payStatus", "SUCCESS"));
                 } else if ("BANLANCE_PAY".equals(type)) {
                     balance = dec(p.getString("payMoney"));
                     if (balance.compareTo(shop.valid(u, "SH3E_BALANCE")) > 0) return fail("余额不足");

@@ -52,16 +52,21 @@ final class Buyer {
 
     /** Places an order of one commodity (retailCartDirective, as OrderModel does); answers its number. */
     String order(long commodityId, long supplierId, int count) {
-        return order("[{\"supplierId\":" + supplierId + ",\"commodityId\":" + commodityId + ",\"commodityOtNum\":" + count + ",\"joinPromotion\":false}]");
+        return orderPaying(commodityId, supplierId, count, "");
+    }
+
+    /** The same, with deductions as NewOrderActivity sends them (settlementPayList entries). */
+    String orderPaying(long commodityId, long supplierId, int count, String deductions) {
+        return order("[{\"supplierId\":" + supplierId + ",\"commodityId\":" + commodityId + ",\"commodityOtNum\":" + count + ",\"joinPromotion\":false}]", deductions);
     }
 
     /** Places one order of two units of each of two commodities of a supplier. */
     String orderBoth(long supplierId, long first, long second) {
-        return order("[{\"supplierId\":" + supplierId + ",\"commodityId\":" + first + ",\"commodityOtNum\":2},{\"supplierId\":" + supplierId + ",\"commodityId\":" + second + ",\"commodityOtNum\":2}]");
+        return order("[{\"supplierId\":" + supplierId + ",\"commodityId\":" + first + ",\"commodityOtNum\":2},{\"supplierId\":" + supplierId + ",\"commodityId\":" + second + ",\"commodityOtNum\":2}]", "");
     }
 
-    private String order(String goods) {
-        String info = "{\"receiverName\":\"王芳\",\"receiveAddress\":\"北京市朝阳区1号\",\"receiveContactNum\":\"" + phone + "\",\"orderPayWay\":\"WECHAT_PAY\"}";
+    private String order(String goods, String deductions) {
+        String info = "{\"receiverName\":\"王芳\",\"receiveAddress\":\"北京市朝阳区1号\",\"receiveContactNum\":\"" + phone + "\",\"orderPayWay\":\"WECHAT_PAY\",\"settlementPayList\":[" + deductions + "]}";
         return JSON.parseObject(ApiUtil.retResultCookieOrderPayTwo(goods, info, "")).getString("result");
     }
 

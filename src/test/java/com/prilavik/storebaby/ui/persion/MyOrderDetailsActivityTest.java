@@ -68,8 +68,9 @@ public class MyOrderDetailsActivityTest {
     @Test
     public void unpaidOrderIsShownPaidCancelledAndDeleted() {
         Buyer buyer = Buyer.signUp();
-        String order = buyer.order(104, 2, 2);
+        String order = buyer.orderPaying(104, 2, 2, "{\"payType\":\"ACCUMULATION_PAY\",\"payMoney\":\"100\"}");
         MyOrderDetailsActivity activity = details("1", PendingPaymentFragment.class, order);
+        assertEquals("-￥1.0", text(activity, R.id.tv_integral_money)); // 100 points
         assertEquals("王芳", text(activity, R.id.tv_order_name));
         assertEquals(buyer.phone, text(activity, R.id.tv_order_phone));
         assertEquals("北京市朝阳区1号", text(activity, R.id.tv_order_address));
