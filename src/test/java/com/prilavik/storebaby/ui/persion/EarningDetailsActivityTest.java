@@ -57,6 +57,7 @@ public class EarningDetailsActivityTest {
         Ui.waitFor(() -> own.isGroupExpanded(0));
         View goods = own.getChildAt(2);
         assertEquals("x2", text(goods, R.id.tv_num));
+        assertEquals("¥109.00", text(goods, R.id.tv_money)); // the price paid, not the list price 129.00
         assertEquals("小计：¥218.00", text(goods, R.id.tv_pay_money));
 
         ExpandableListView lower = open(R.id.ll_lower_level_money);

@@ -151,7 +151,7 @@ public class EarningDetailsActivity extends BaseActivity<EarningDetailsPresenter
         if (resultBean.getOrderDetail() != null) {
             for (EarningDetailsResultBean.OrderDetailBean detail : resultBean.getOrderDetail()) {
                 children.add(new EarningDetailsAdapterBean.ListBean(detail.getCommodityName(), detail.getCommodityMainPic(),
-                        "x" + detail.getCommodityOtNum(), "¥" + detail.getCommoditySaleOtPrice(),
+                        "x" + detail.getCommodityOtNum(), "¥" + detail.getCommoditySendOtPrice(),
                         "小计：¥" + detail.getCommodityTotalMoney(), detail.getCommoditySpec()));
             }
         }
