@@ -4,8 +4,15 @@ import static com.prilavik.storebaby.ui.persion.Buyer.click;
 import static com.prilavik.storebaby.ui.persion.Buyer.next;
 import static com.prilavik.storebaby.ui.persion.Buyer.reading;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -28,7 +35,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 /** K1/K2/K3: received orders are offered for return; the return form's request is submitted and shows in after-sales. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +54,8 @@ public class ReturnGoodsActivityTest {
     }
 
     @Test
-    public void receivedOrderIsReturnedThroughTheForms() {
+    public void receivedOrderIsReturnedThroughTheForms() throws Exception {
+        Pictures.forgetFileRoots();
         Buyer buyer = Buyer.signUp();
         String order = buyer.orderBoth(2, 107, 108);
         server.server().markPaid(order);
@@ -68,6 +79,21 @@ public class ReturnGoodsActivityTest {
         assertEquals("总计: ￥225.00", Session.text(pick, R.id.text_all_money)); // 1 × 109.00 + 2 × 58.00
         Ui.tap(pick.findViewById(R.id.tv_next));
         BankActivity form = Robolectric.buildActivity(BankActivity.class, next(pick, BankActivity.class)).setup().get();
+        ((EditText) form.findViewById(R.id.editText)).setText("鞋码偏小"); // the comment, then a photo from the album
+        GridView grid = form.findViewById(R.id.gridview);
+        int uploads = server.server().uploadCount();
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        grid.requestLayout(); // laid out again before the picture comes back, as when the comment's keyboard closes
+        Session.tapText(ShadowDialog.getLatestDialog(), "从相册选取");
+        Intent album = shadowOf(form).getNextStartedActivity();
+        Uri picked = Uri.fromFile(new File(form.getCacheDir(), "picked.png"));
+        Pictures.write(form, picked, Color.RED);
+        shadowOf(form).receiveResult(album, Activity.RESULT_OK, new Intent().setData(picked));
+        Intent crop = shadowOf(form).getNextStartedActivity();
+        Pictures.write(form, crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT), Color.GREEN);
+        shadowOf(form).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        Ui.waitFor(() -> server.server().uploadCount() == uploads + 1);
+        assertEquals(2, grid.getCount()); // the picture and the add cell
         Ui.tap(form.findViewById(R.id.tv_next));
 
         Intent submit = next(form, SendBackActivity.class);

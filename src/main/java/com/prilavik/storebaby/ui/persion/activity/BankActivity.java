@@ -304,6 +304,9 @@ public class BankActivity extends BaseActivity<UpLoadPresenter, UpLoadModel> imp
         if (resultCode == 0) {
             return;
         }
+        // The grid drops the empty entry its click added at index number on any layout pass
+        // (ImagePublishAdapter.getCount): put it back for the picture to take that slot.
+        if (number == listAdd.size()) listAdd.add(new ImageItem(number, null, ""));
 
         // Request 1 is handled before the null-data check because the camera writes its output to
         // the file it was given and may return no Intent.
@@ -360,8 +363,6 @@ public class BankActivity extends BaseActivity<UpLoadPresenter, UpLoadModel> imp
                 imageList.imageList(path);
             }
 
-            // listAdd.get(number) assumes the grid click added an entry at index number. A slot
-            // index beyond the list size throws here.
             Log.e("BANK", "添加getData=" + listAdd.get(number).getData());
             if ("".equals(listAdd.get(number).getData())) {
                 Log.e("BANK", "添加");
