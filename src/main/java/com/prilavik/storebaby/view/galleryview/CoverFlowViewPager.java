@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.prilavik.storebaby.R;
+
 import java.util.List;
 
 /**
@@ -74,6 +76,10 @@ public class CoverFlowViewPager extends RelativeLayout {
             @Override
             public Object instantiateItem(@NonNull ViewGroup container, int position) {
                 View view = views.get(position);
+                if (view.getBackground() == null) {
+                    // 没有自带图片的页显示卡片占位图
+                    view.setBackgroundResource(R.drawable.image_placeholder);
+                }
                 container.addView(view);
                 return view;
             }
