@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import com.prilavik.storebaby.ui.welcome.activity.MainActivity;
 import com.prilavik.storebaby.ui.welcome.activity.WelcomeActivity;
 import com.prilavik.storebaby.utils.sputils.SPUtilsUserTwo;
 
+import java.io.File;
 import java.time.Duration;
 
 import org.junit.ClassRule;
@@ -40,6 +42,11 @@ public class WelcomeActivityTest {
         // the countdown starts only when the banner has arrived
         Ui.waitFor(() -> skip.getText().toString().startsWith("跳过"));
         assertNull(shadowOf(activity).getNextStartedActivity());
+        // the version check's own thread posts to the main looper: let it finish inside this test
+        File version = new File(Environment.getExternalStorageDirectory(), "write_version/version.txt");
+        Ui.waitFor(() -> version.length() > 0);
+        long settled = System.currentTimeMillis() + 300;
+        Ui.waitFor(() -> System.currentTimeMillis() > settled);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertTrue(activity.isFinishing());
         return shadowOf(activity).getNextStartedActivity();
