@@ -222,6 +222,13 @@ public class ShopServer {
         }
     }
 
+    /** Units of a commodity (without SKUs) left in stock: orders of earlier tests take from it. */
+    public int stock(long commodityId) {
+        synchronized (shop) {
+            return shop.stock(shop.goods.get(commodityId), null);
+        }
+    }
+
     /** Titles of a user's messages, oldest first. */
     public java.util.List<String> messageTitles(String phone) {
         synchronized (shop) {

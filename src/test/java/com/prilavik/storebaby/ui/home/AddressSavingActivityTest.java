@@ -104,7 +104,8 @@ public class AddressSavingActivityTest {
         Ui.tap(list.getChildAt(0).findViewById(R.id.tv_modify));
         save(shadowOf(c.get()).getNextStartedActivity(), "李四");
         assertEquals("更新地址成功", ShadowToast.getTextOfLatestToast());
-        Ui.waitFor(() -> "姓名：李四".equals(name(waitRows(c.pause().resume(), 1), 0)));
+        c.pause().resume();
+        Ui.waitFor(() -> "姓名：李四".equals(name(waitRows(c, 1), 0)));
         // managing only: a tap on the address keeps the book open
         Ui.tap(waitRows(c, 1).getChildAt(0).findViewById(R.id.ll));
         assertFalse(c.get().isFinishing());

@@ -59,9 +59,9 @@ public class SignInActivityTest {
         Ui.waitFor(() -> days.findViewHolderForAdapterPosition(cell) != null);
         Ui.tap(days.findViewHolderForAdapterPosition(cell).itemView.findViewById(R.id.iv_check));
         assertEquals("尚未开放，敬请期待！", ShadowToast.getTextOfLatestToast());
-        Ui.waitFor(() -> before.add(BigDecimal.TEN).compareTo(ServerRule.server().balance(phone, "ACCUMULATION")) == 0);
-        ImageView tick = ListUi.row(days, cell).findViewById(R.id.iv_check);
-        assertEquals(R.mipmap.ic_checked, shadowOf(tick.getDrawable()).getCreatedFromResId());
+        // the server books the points before its answer ticks the day
+        Ui.waitFor(() -> before.add(BigDecimal.TEN).compareTo(ServerRule.server().balance(phone, "ACCUMULATION")) == 0
+                && R.mipmap.ic_checked == shadowOf(((ImageView) ListUi.row(days, cell).findViewById(R.id.iv_check)).getDrawable()).getCreatedFromResId());
         // opened again, the screen ticks the day the server has signed
         SignInActivity again = Robolectric.buildActivity(SignInActivity.class, intent).setup().get();
         RecyclerView month = again.findViewById(R.id.sign_recycler);

@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** H3: the profile, opened from the personal centre's avatar: edit, new avatar (upload), save; a reload shows it. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,9 +99,9 @@ public class IndividualActivityTest {
         Pictures.write(a, crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT), GREEN);
         shadowOf(a).receiveResult(crop, Activity.RESULT_OK, new Intent());
         assertEquals(GREEN, Pictures.centre(a.findViewById(R.id.iv_head_image)));
-        Ui.waitFor(() -> ServerRule.server().uploadCount() == uploads + 1);
-        long answered = System.currentTimeMillis() + 300;
-        Ui.waitFor(() -> System.currentTimeMillis() > answered);
+        // 保存 sends the address that the upload's answer gives
+        Ui.waitFor(() -> ServerRule.server().uploadCount() == uploads + 1
+                && ReflectionHelpers.<Object>getField(a, "headImage").toString().contains("/img/upload-"));
 
         Session.tap(a.findViewById(R.id.tv_save));
         Ui.waitFor(a::isFinishing);

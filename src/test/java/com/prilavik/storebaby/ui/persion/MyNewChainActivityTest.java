@@ -45,7 +45,9 @@ public class MyNewChainActivityTest {
         Intent intent = Team.fromPersonalTab(R.id.ll_my_chain, MyNewChainActivity.class);
         MyNewChainActivity a = Robolectric.buildActivity(MyNewChainActivity.class, intent).setup().get();
         RecyclerView list = a.findViewById(R.id.recycler);
-        Ui.waitFor(() -> "上级".equals(text(a, R.id.tv_top_name)) && list.getChildCount() == 1);
+        // superior, head counts and members come from three requests
+        Ui.waitFor(() -> "上级".equals(text(a, R.id.tv_top_name)) && text(a, R.id.tv_second_num).endsWith("人")
+                && list.getChildCount() == 1);
         assertEquals(top, text(a, R.id.tv_top_phone));
         assertEquals("一级成员 1人", text(a, R.id.tv_first_num));
         assertEquals("二级成员 1人", text(a, R.id.tv_second_num));

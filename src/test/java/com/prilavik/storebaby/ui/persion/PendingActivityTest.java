@@ -69,7 +69,9 @@ public class PendingActivityTest {
 
         PendingActivity activity = Robolectric.buildActivity(PendingActivity.class, intent).setup().get();
         assertEquals(2, ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.viewpager)).getCurrentItem());
-        Ui.waitFor(() -> orders(activity, AllOrderFragment.class).size() == 3);
+        // each tab asks for its own list
+        Ui.waitFor(() -> orders(activity, AllOrderFragment.class).size() == 3 && orders(activity, PendingPaymentFragment.class).size() == 1
+                && orders(activity, PendingShipmentFragment.class).size() == 1 && orders(activity, PendingGoodsFragment.class).size() == 1);
         assertEquals(List.of(shipped, paid, unpaid), orders(activity, AllOrderFragment.class));
         assertEquals(List.of(unpaid), orders(activity, PendingPaymentFragment.class));
         assertEquals(List.of(paid), orders(activity, PendingShipmentFragment.class));

@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
@@ -92,7 +93,9 @@ public class ReturnGoodsActivityTest {
         Intent crop = shadowOf(form).getNextStartedActivity();
         Pictures.write(form, crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT), Color.GREEN);
         shadowOf(form).receiveResult(crop, Activity.RESULT_OK, new Intent());
-        Ui.waitFor(() -> server.server().uploadCount() == uploads + 1);
+        // the next step sends the addresses that the upload's answer gives
+        Ui.waitFor(() -> server.server().uploadCount() == uploads + 1
+                && ReflectionHelpers.<Object>getField(form, "listUrl").toString().contains("/img/upload-"));
         assertEquals(2, grid.getCount()); // the picture and the add cell
         Ui.tap(form.findViewById(R.id.tv_next));
 

@@ -36,6 +36,8 @@ final class Cart {
     /** The main screen switched to its cart tab once the cart has loaded (rows, or the empty view). */
     static ActivityController<MainActivity> open() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        // the main screen's own cart request sets the badge: let it answer before the cart changes
+        Ui.waitFor(() -> shown(main.get(), R.id.tv_shop_num));
         Ui.tap(main.get().findViewById(R.id.main_shopping));
         Ui.waitFor(() -> find(main.get(), R.id.expandableListView) != null && !text(main.get(), R.id.tv_all_num).isEmpty()
                 || shown(main.get(), R.id.scrollView));

@@ -48,14 +48,15 @@ public class CartChangeTest {
 
     @Test
     public void aQuantityBeyondTheStockIsRefusedAndNothingChanges() {
-        String phone = Cart.user("107:2:60");
+        int stock = ServerRule.server().stock(107);
+        String phone = Cart.user("107:2:" + stock);
         try (ActivityController<MainActivity> c = Cart.open()) {
             MainActivity main = c.get();
             tapRow(main, 0, R.id.ivAdd);
             Cart.idle();
-            assertEquals("60", rowText(main, 0, R.id.tvNum2));
-            assertEquals("60", text(main, R.id.tv_shop_num));
-            assertEquals(60, ServerRule.server().cartCount(phone, 107, null));
+            assertEquals(stock + "", rowText(main, 0, R.id.tvNum2));
+            assertEquals(stock + "", text(main, R.id.tv_shop_num));
+            assertEquals(stock, ServerRule.server().cartCount(phone, 107, null));
         }
     }
 }
