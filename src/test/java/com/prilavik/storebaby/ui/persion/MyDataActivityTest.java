@@ -1,10 +1,9 @@
 package com.prilavik.storebaby.ui.persion;
 
+import static com.prilavik.storebaby.ui.persion.Session.text;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.prilavik.storebaby.R;
 import com.prilavik.storebaby.ServerRule;
@@ -24,10 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 public class MyDataActivityTest {
     @ClassRule
     public static ServerRule server = new ServerRule();
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void showsThisMonthsReportAndGoesBackAMonth() {

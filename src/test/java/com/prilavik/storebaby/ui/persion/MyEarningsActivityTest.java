@@ -1,5 +1,6 @@
 package com.prilavik.storebaby.ui.persion;
 
+import static com.prilavik.storebaby.ui.persion.Session.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import com.prilavik.storebaby.R;
 import com.prilavik.storebaby.ServerRule;
@@ -35,10 +35,6 @@ public class MyEarningsActivityTest {
     private static MyEarningsActivity open() {
         Intent intent = Team.fromPersonalTab(R.id.ll_my_earnings, MyEarningsActivity.class);
         return Robolectric.buildActivity(MyEarningsActivity.class, intent).setup().get();
-    }
-
-    private static String text(MyEarningsActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,9 +1,9 @@
 package com.prilavik.storebaby.ui.persion;
 
+import static com.prilavik.storebaby.ui.persion.Session.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -25,10 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 public class MyNewChainActivityTest {
     @ClassRule
     public static ServerRule server = new ServerRule();
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     private static String name(RecyclerView list) {
         return ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString();

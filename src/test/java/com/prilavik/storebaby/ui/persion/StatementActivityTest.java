@@ -1,5 +1,6 @@
 package com.prilavik.storebaby.ui.persion;
 
+import static com.prilavik.storebaby.ui.persion.Session.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -29,10 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 public class StatementActivityTest {
     @ClassRule
     public static ServerRule server = new ServerRule();
-
-    private static String text(StatementActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void showsThisMonthThenLastMonthOnItsRadio() {
