@@ -375,6 +375,10 @@ class Shop {
                         "skuAttrList", skuUnits(g, k.getLong("id")), "skuAllAttrList", all, "regionPriceList", new JSONArray()));
             }
             c.put("skuList", skuList);
+        } else {
+            // goods without specs carry their price tier on the unit: from one piece on, the batch price it is sold at
+            unit.put("regionPriceList", new JSONArray(java.util.Collections.singletonList(
+                    obj("beginRegion", 1, "endRegion", 0, "commoditySalePrice", money(g.getBigDecimal("batchPrice"))))));
         }
         if (promo != null) c.put("retailPromotionList", new JSONArray(java.util.Collections.singletonList(promotionView(promo, g))));
         return c;

@@ -44,12 +44,17 @@ public class GoodsInfoActivityTest {
     }
 
     static ActivityController<GoodsInfoActivity> openFrom(MainActivity main) {
+        return openFrom(main, 0, "婴儿纯棉连体衣");
+    }
+
+    /** The product page of the home tile at this position, shown once its details name the goods. */
+    static ActivityController<GoodsInfoActivity> openFrom(MainActivity main, int tile, String name) {
         RecyclerView tiles = main.findViewById(R.id.recycler2);
-        Ui.waitFor(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > 0);
-        Ui.tap(tiles.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_pay));
+        Ui.waitFor(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > tile);
+        Ui.tap(tiles.findViewHolderForAdapterPosition(tile).itemView.findViewById(R.id.ll_pay));
         Intent product = shadowOf(main).getNextStartedActivity();
         ActivityController<GoodsInfoActivity> page = Robolectric.buildActivity(GoodsInfoActivity.class, product).setup();
-        Ui.waitFor(() -> "婴儿纯棉连体衣".equals(text(page.get(), R.id.tv_commodity_name)));
+        Ui.waitFor(() -> name.equals(text(page.get(), R.id.tv_commodity_name)));
         return page;
     }
 
@@ -113,6 +118,20 @@ public class GoodsInfoActivityTest {
             assertEquals("3", order.getStringExtra("type"));
             assertTrue(order.getStringExtra("commodityList").contains("\"skuId\":\"1011\""));
             assertTrue(order.getStringExtra("pageDetails").contains("婴儿纯棉连体衣"));
+        }
+    }
+
+    @Test
+    public void goodsWithoutSpecsBuyTheQuantityChosen() {
+        Session.login("无规格立购");
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+             ActivityController<GoodsInfoActivity> page = openFrom(main.get(), 1, "宝宝学步鞋")) {
+            Ui.tap(info(page.get(), R.id.iv_add));
+            Ui.tap(info(page.get(), R.id.tv_go_to_pay));
+            Ui.waitFor(() -> shadowOf(page.get()).peekNextStartedActivity() != null);
+            Intent order = shadowOf(page.get()).getNextStartedActivity();
+            // the server's prepay counts the two
+            assertTrue(order.getStringExtra("pageDetails").contains("\"commodityOtNum\":2"));
         }
     }
 

@@ -45,6 +45,11 @@ public class PageDetailsActivityTest {
     public static ServerRule server = new ServerRule();
 
     private static ActivityController<PageDetailsActivity> openFromHotSellers() {
+        return openFromHotSellers(0, "婴儿纯棉连体衣");
+    }
+
+    /** The legacy product page of the hot seller at this position, shown once its details name the goods. */
+    private static ActivityController<PageDetailsActivity> openFromHotSellers(int position, String name) {
         Intent product;
         try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
             Ui.tap(main.get().findViewById(R.id.main_go_store));
@@ -52,11 +57,13 @@ public class PageDetailsActivityTest {
                     && ((SwipeRecyclerView) view(main.get(), HotSellFragmentTwo.class).findViewById(R.id.recycler)).getRecyclerView().getAdapter() != null);
             RecyclerView list = ((SwipeRecyclerView) view(main.get(), HotSellFragmentTwo.class).findViewById(R.id.recycler)).getRecyclerView();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Ui.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_item));
+            list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            Ui.tap(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ll_item));
             product = shadowOf(main.get()).getNextStartedActivity();
         }
         ActivityController<PageDetailsActivity> page = Robolectric.buildActivity(PageDetailsActivity.class, product).setup();
-        Ui.waitFor(() -> view(page.get(), CommodityDetailsFragment.class) != null && "婴儿纯棉连体衣".equals(text(page.get(), R.id.tv_title)));
+        Ui.waitFor(() -> view(page.get(), CommodityDetailsFragment.class) != null && name.equals(text(page.get(), R.id.tv_title)));
         return page;
     }
 
@@ -118,6 +125,21 @@ public class PageDetailsActivityTest {
                 Ui.tap(confirm.get().findViewById(R.id.tv_go_to_pay));
                 Ui.waitFor(() -> shadowOf(confirm.get()).peekNextStartedActivity() != null);
                 assertEquals("198", shadowOf(confirm.get()).getNextStartedActivity().getStringExtra("money"));
+            }
+        }
+    }
+
+    /** Goods without specs carry their price tier on the unit: the popup's − and + set the quantity bought. */
+    @Test
+    public void goodsWithoutSpecsBuyTheQuantityChosen() {
+        Session.login("积木立购");
+        try (ActivityController<PageDetailsActivity> page = openFromHotSellers(2, "益智积木 100粒")) {
+            tapInPopup(page.get(), R.id.addclick4, R.id.addclick4, R.id.addclick3, R.id.button2);
+            Ui.waitFor(() -> shadowOf(page.get()).peekNextStartedActivity() != null);
+            Intent order = shadowOf(page.get()).getNextStartedActivity();
+            // two of them at the unit's price (109.00)
+            try (ActivityController<OrderActivity> confirm = Robolectric.buildActivity(OrderActivity.class, order).setup()) {
+                assertEquals("￥218", ((TextView) confirm.get().findViewById(R.id.tv_total_price)).getText().toString());
             }
         }
     }

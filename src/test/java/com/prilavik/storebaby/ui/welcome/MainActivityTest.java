@@ -2,8 +2,10 @@ package com.prilavik.storebaby.ui.welcome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,6 +18,8 @@ import com.prilavik.storebaby.api.base.ApiUtil;
 import com.prilavik.storebaby.api.other.SPUtilsUser;
 import com.prilavik.storebaby.ui.go.fragment.NewClassificationFragment;
 import com.prilavik.storebaby.ui.home.fragment.NewHomeFragment;
+import com.prilavik.storebaby.ui.persion.Session;
+import com.prilavik.storebaby.ui.persion.activity.UserLogingActivity;
 import com.prilavik.storebaby.ui.shopping.fragment.ShopFragmentTwo;
 import com.prilavik.storebaby.ui.welcome.activity.MainActivity;
 import com.prilavik.storebaby.ui.welcome.bean.MessageBean;
@@ -67,6 +71,25 @@ public class MainActivityTest {
             // the cart tab reloads the cart and puts the server's count back on the badge
             EventBus.getDefault().post(new MessageBean("3"));
             Ui.waitFor(() -> shown(activity) instanceof ShopFragmentTwo && "3".equals(badge.getText().toString()));
+        }
+    }
+
+    /** Logging in again brings the Intent to the main screen opened while logged out (singleTask): the badge counts the cart again. */
+    @Test
+    public void loggingInAgainBringsTheBadgeBack() {
+        String phone = Session.login("角标用户");
+        ApiUtil.retResultCookieAdd("107", "2", "2", "0", "");
+        SPUtilsUser.put(RuntimeEnvironment.getApplication(), "userEntry", "");
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
+            UserLogingActivity login = Robolectric.buildActivity(UserLogingActivity.class).setup().get();
+            ((EditText) login.findViewById(R.id.tv_name)).setText(phone);
+            Ui.tap(login.findViewById(R.id.tv_login_type));
+            ((EditText) login.findViewById(R.id.ed_password)).setText("123456");
+            Ui.tap(login.findViewById(R.id.button));
+            Ui.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+            main.newIntent(shadowOf(login).getNextStartedActivity());
+            TextView badge = main.get().findViewById(R.id.tv_shop_num);
+            Ui.waitFor(() -> "2".equals(badge.getText().toString()));
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.prilavik.storebaby.ui.welcome.activity;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
@@ -95,6 +96,17 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
         });
         showTab(mainHomeAll.getCheckedRadioButtonId());
         // 已登录时取购物车数量显示在角标上
+        if (!"".equals(SPUtilsUser.get(this, "userEntry", "") + "")) {
+            mPresenter.RequestShoppingBean();
+        }
+    }
+
+    /**
+     * 登录后回到已开着的主页面（singleTask）：重新取购物车数量
+     */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
         if (!"".equals(SPUtilsUser.get(this, "userEntry", "") + "")) {
             mPresenter.RequestShoppingBean();
         }
