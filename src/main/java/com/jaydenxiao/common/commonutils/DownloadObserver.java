@@ -47,14 +47,19 @@ public class DownloadObserver extends ContentObserver {
             public void run() {
                 while (downLoading[0]) {
                     // Re-queried on every pass so each iteration reads fresh byte counts.
-                    cursor = mDownloadManager.query(query);
-                    cursor.moveToFirst();
+                    Cursor cursor = mDownloadManager.query(query);
+                    if (!cursor.moveToFirst()) {
+                        cursor.close();
+                        downLoading[0] = false;
+                        continue;
+                    }
                     //下载总大小
                     long totalSize = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
                     //已下载大小
                     long current = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                    int downloadStatus = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
                     //下载进度
-                    progress = (int) (current * 100 / totalSize);
+                    progress = totalSize > 0 ? (int) (current * 100 / totalSize) : 0;
 
                     cursor.close();
 
@@ -73,9 +78,13 @@ public class DownloadObserver extends ContentObserver {
                         downLoading[0] = false;
                     }
 
-                    if (!cursor.isClosed()) {
-                        int downloadStatus = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
-                        if (downloadStatus == DownloadManager.STATUS_SUCCESSFUL) {
+                    if (downloadStatus == DownloadManager.STATUS_SUCCESSFUL
+                            || downloadStatus == DownloadManager.STATUS_FAILED) {
+                        downLoading[0] = false;
+                    } else {
+                        try {
+                            Thread.sleep(300);
+                        } catch (InterruptedException e) {
                             downLoading[0] = false;
                         }
                     }
