@@ -922,6 +922,7 @@ public class ApiUtil {
             response = RetrofitManager.getInstance().createService(ApiM.ApiService.class).
                     queryMessagePost(userId, msgStateFlag, "15", "2").execute();
         } catch (IOException e) {
+            e.printStackTrace();
         }
         Log.e(TAG, "查询通知消息=" + response.body().toString());
         return response.body().toString();
@@ -935,6 +936,7 @@ public class ApiUtil {
             response = RetrofitManager.getInstance().createService(ApiM.ApiService.class).
                     deleteMessagePost(messageMaid).execute();
         } catch (IOException e) {
+            e.printStackTrace();
         }
         Log.e(TAG, "查询通知消息=" + response.body().toString());
         return response.body().toString();
@@ -959,6 +961,7 @@ public class ApiUtil {
                     bindBankPost(userId, userName, bankCard, mobile, verificationId,
                             bankBranches, certificate, verificationCode, userIds, "2").execute();
         } catch (IOException e) {
+            e.printStackTrace();
         }
         Log.e(TAG, "绑定银行卡提交数据返回数据=" + response.body().toString());
         return response.body().toString();
@@ -972,6 +975,7 @@ public class ApiUtil {
             response = RetrofitManager.getInstance().createService(ApiM.ApiService.class).
                     bankPost(str).execute();
         } catch (IOException e) {
+            e.printStackTrace();
         }
         Log.e(TAG, "查询开户行数据返回数据=" + response.body().toString());
         return response.body().toString();
@@ -985,6 +989,7 @@ public class ApiUtil {
             response = RetrofitManager.getInstance().createService(ApiM.ApiService.class).
                     bankBranchPost(city, bankName, provance).execute();
         } catch (IOException e) {
+            e.printStackTrace();
         }
         Log.e(TAG, "查询支行数据返回数据=" + response.body().toString());
         return response.body().toString();
@@ -1003,6 +1008,7 @@ public class ApiUtil {
             response = RetrofitManager.getInstance().createService(ApiM.ApiService.class).
                     bankDetailsPost(userIds, "2").execute();
         } catch (IOException e) {
+            e.printStackTrace();
         }
         Log.e(TAG, "询绑定银行卡全部数据返回数据=" + response.body().toString());
         return response.body().toString();
@@ -1073,6 +1079,7 @@ public class ApiUtil {
             response = RetrofitManager.getInstance().createService(ApiM.ApiService.class).
                     agencyRolePost(userId, loginId, "2").execute();
         } catch (IOException e) {
+            e.printStackTrace();
         }
         Log.e(TAG, "申请代理资格=" + response.body().toString());
         return response.body().toString();
