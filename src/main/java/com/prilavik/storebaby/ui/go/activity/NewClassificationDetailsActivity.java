@@ -119,7 +119,7 @@ public class NewClassificationDetailsActivity extends BaseActivity<GoDataTwoPres
             if (item.isParticipatePromotion()) {
                 tag = item.getCommodityPinyin();
                 price = item.getUnitList().get(0).getCommodityPromotionPrice();
-            } else if (item.getSkuList() != null) {
+            } else if (item.getSkuList() != null && !item.getSkuList().isEmpty()) {
                 price = item.getSkuList().get(0).getSkuPrice();
             } else {
                 price = item.getUnitList().get(0).getCommodityBatchPrice();
