@@ -48,15 +48,15 @@ public class SearchDataActivity extends BaseActivity<GoDataTwoPresenter, GoDataT
     @BindView(R.id.tv_message)
     TextView tvMessage;
     /**
-     * Page counter sent with the request. Refresh and load-more only change this field and
-     * pageNumber here; they never send a new request.
+     * Page counter sent with the request. Refresh and load-more change this field and
+     * pageNumber here, then send a new request for that page.
      */
     private int pages = 1;
     /**
-     * Running count of items assumed loaded, in steps of 15. Load-more compares it with the server
-     * total to decide whether another page exists.
+     * Running count of items assumed loaded, in steps of the page size of 40. Load-more compares it
+     * with the server total to decide whether another page exists.
      */
-    private int pageNumber = 15;
+    private int pageNumber = 40;
     @BindView(R.id.recycler)
     SwipeRecyclerView recycler;
     private String data;
@@ -94,21 +94,24 @@ public class SearchDataActivity extends BaseActivity<GoDataTwoPresenter, GoDataT
                     recycler.stopLoadingMore();
                 } else {
                     pages -= 1;
+                    pageNumber = pageNumber - 40;
+                    mPresenter.requestSearchData(data, "", "", "40", pages + "");
                 }
             }
 
             @Override
             public void onLoadMore() {
                 // searchResultBean is only set once a reply has arrived, so a load-more before
-                // then finds it null. Example: with 15 loaded and a total of 40, the count goes to
-                // 30 and then 45, after which "no more" is shown.
+                // then finds it null. Example: with 40 loaded and a total of 100, the count goes to
+                // 80 and then 120, after which "no more" is shown.
                 if (pageNumber >= searchResultBean.getTotalRecords()) {
                     ToastUitl.showShort("没有更多数据了");
                     recycler.complete();
                     recycler.onNoMore();
                 } else {
                     pages += 1;
-                    pageNumber = pageNumber + 15;
+                    pageNumber = pageNumber + 40;
+                    mPresenter.requestSearchData(data, "", "", "40", pages + "");
                 }
             }
 
