@@ -145,6 +145,9 @@ public class GoodsCommentActivityt extends BaseActivity<CommentDetailsPresenter,
                 // Cleared before the reload so that page 1 replaces the old rows instead of being
                 // appended to them.
                 beanList.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 page = 1;
                 mPresenter.requestCommentDetails(commodityId, "1");
             }
@@ -178,10 +181,10 @@ public class GoodsCommentActivityt extends BaseActivity<CommentDetailsPresenter,
 
     @Override
     public void returnCommentDetails(CommentDetailsBean bean) {
-        // Any code other than 1 leaves the refresh and load-more spinners running.
+        // The refresh and load-more spinners stop whatever the code is.
+        refresh.setLoadMore(false);
+        refresh.setRefreshing(false);
         if (bean.getCode() == 1) {
-            refresh.setLoadMore(false);
-            refresh.setRefreshing(false);
             goodsCommentResultBean = new Gson().fromJson(bean.getResult(), CommentDetailsResultBean.class);
             tvCommentCount.setText("(" + goodsCommentResultBean.getTotalRecords() + ")");
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
