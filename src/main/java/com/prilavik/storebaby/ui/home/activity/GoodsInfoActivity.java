@@ -212,12 +212,20 @@ public class GoodsInfoActivity extends BaseActivity<PageDetailsPresenter, PageDe
         switch (menuView.getId()) {
             case R.id.tv_wx:
                 // Needs goodsInfoResultBean loaded with at least one picture; before
-                // returnPagerDetails runs, or with an empty list, this throws. The second argument
-                // selects the handler branch: 1 and 2 pick different scene values in the share
-                // call.
+                // returnPagerDetails runs, or with an empty list, only a toast is shown. The second
+                // argument selects the handler branch: 1 and 2 pick different scene values in the
+                // share call.
+                if (goodsInfoResultBean == null || goodsInfoResultBean.getPicList().isEmpty()) {
+                    showShortToast("没有分享图片");
+                    break;
+                }
                 returnBitMap(goodsInfoResultBean.getPicList().get(0).getCommodityPicPath(), 1);
                 break;
             case R.id.tv_wxfriend:
+                if (goodsInfoResultBean == null || goodsInfoResultBean.getPicList().isEmpty()) {
+                    showShortToast("没有分享图片");
+                    break;
+                }
                 returnBitMap(goodsInfoResultBean.getPicList().get(0).getCommodityPicPath(), 2);
                 break;
             case R.id.tv_qq:
@@ -317,8 +325,10 @@ public class GoodsInfoActivity extends BaseActivity<PageDetailsPresenter, PageDe
             // buttons depend on this field.
             GoodsInfoResultBean goodsInfoResultBean2 = new Gson().fromJson(pagerDetailsBean.getResult(), GoodsInfoResultBean.class);
             goodsInfoResultBean = goodsInfoResultBean2;
-            // Throws if the parsed result has no pictures, before logging anything.
-            LogUtils.loge("图片1=" + goodsInfoResultBean2.getPicList().get(0).getCommodityPicPath());
+            // Logs nothing if the parsed result has no pictures.
+            if (!goodsInfoResultBean2.getPicList().isEmpty()) {
+                LogUtils.loge("图片1=" + goodsInfoResultBean2.getPicList().get(0).getCommodityPicPath());
+            }
         }
     }
 
