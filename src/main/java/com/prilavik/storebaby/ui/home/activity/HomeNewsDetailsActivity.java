@@ -200,11 +200,12 @@ public class HomeNewsDetailsActivity extends BaseActivity<HomeNewsPresenter, Hom
      */
     @Override
     public void returnHomeDetele(HomeDeteleBean homeDeteleBean) {
-        // On success the list is reloaded from page 1, but page itself keeps its value, so the
-        // next load-more continues from the old count.
+        // On success the list is reloaded from page 1 and page is reset, so the next load-more
+        // continues from page 2.
         if (homeDeteleBean.isFlag()) {
             listMessage.clear();
-            mPresenter.requestHomeNews("1");
+            page = 1;
+            mPresenter.requestHomeNews("" + page);
         }
     }
 
