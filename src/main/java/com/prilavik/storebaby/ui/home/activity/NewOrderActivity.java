@@ -516,18 +516,19 @@ public class NewOrderActivity extends BaseActivity<OrderPresenter, OrderModel> i
             tvOrderAllMoney.setText("￥" + allOrderMoney);
             tvCommodityMoney.setText("￥" + MoneyUtil.MoneyFomatWithTwoPoint(commodityMoney));
             tvCommodityFreight.setText("￥" + freight);
-            if (orderPageDetails.get(j).getOrderProfitDetailList() != null) {
+            if (orderPageDetails.get(j).getOrderProfitDetailList() != null && !orderPageDetails.get(j).getOrderProfitDetailList().isEmpty()) {
                 // Only the first profit entry is read. Type 1 is shown as a deduction.
                 if (orderPageDetails.get(j).getOrderProfitDetailList().get(0).getProfitType() == 1) {
                     //直播间
                     tvLiveMoney.setText("-￥" + orderPageDetails.get(j).getOrderProfitDetailList().get(0).getProfitMoney() + "");
                 }
             }
-            if (type.equals("2") || type.equals("3")) {
-                //优惠券
-                mPresenter.requestUserCanCouponsBean(JsonConvertUtils.convertArray2Json(goodsList),
-                        goodsToreMoney);
-            }
+        }
+        goodsToreMoney = allOrderMoney;
+        if (type.equals("2") || type.equals("3")) {
+            //优惠券
+            mPresenter.requestUserCanCouponsBean(JsonConvertUtils.convertArray2Json(goodsList),
+                    goodsToreMoney);
         }
     }
 
@@ -903,7 +904,7 @@ public class NewOrderActivity extends BaseActivity<OrderPresenter, OrderModel> i
                                 } else if (dataList.get(position).getLimtType() == 2) {
                                 }
                                 //---------优惠券样式---------//
-                                if (dataList.get(position).getCardType() == 1 || dataList.get(position).getCardType() == 2 || dataList.get(position).getCardType() == 3) {
+                                if (dataList.get(position).getCardType() == 1 || dataList.get(position).getCardType() == 2 || dataList.get(position).getCardType() == 3 || dataList.get(position).getCardType() == 10) {
                                     // For amount-off cards the threshold must be at most the
                                     // original order total, not the already discounted one.
                                     conditions = dataList.get(position).getConditions();
