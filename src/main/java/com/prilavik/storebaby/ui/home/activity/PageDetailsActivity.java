@@ -739,10 +739,10 @@ public class PageDetailsActivity extends BaseActivity<ShoppingAddPressnter, Shop
                 Log.e("QQQ", "listOrder2=" + listOrder2);
 
 
-                // This check reads only the first promotion and calls button1 and button3 without
-                // null checks. If the popup has never been built, the resulting exception is
-                // swallowed by the catch below.
-                if (pageDetailsResultBean.getRetailPromotionList() != null) {
+                // For a commodity without SKUs, this check reads only the first promotion and calls
+                // button1 and button3 without null checks. If the popup has never been built, the
+                // resulting exception is swallowed by the catch below.
+                if (pageDetailsResultBean.getRetailPromotionList() != null && pageDetailsResultBean.getSkuList() == null) {
                     if (pageDetailsResultBean.getRetailPromotionList().get(0).getPromotionType().equals("TUANGOU")) {
                         mainBulk.setVisibility(View.VISIBLE);
                         mainShopping.setVisibility(View.GONE);
@@ -1101,6 +1101,7 @@ public class PageDetailsActivity extends BaseActivity<ShoppingAddPressnter, Shop
                                 skuId = pageDetailsResultBean.getSkuList().get(i).getSkuId() + "";
                                 Log.e("SKUID", "skuid11==" + skuId);
                                 if (pageDetailsResultBean.getRetailPromotionList() != null) {
+                                    promotionLoop:
                                     for (int j = 0; j < pageDetailsResultBean.getRetailPromotionList().size(); j++) {
                                         for (int k = 0; k < pageDetailsResultBean.getRetailPromotionList().get(j).getCommoditySkuList().size(); k++) {
                                             Log.e("SKUID", "skuid222==" + pageDetailsResultBean.getRetailPromotionList().get(j).getCommoditySkuList().get(k).getSkuId());
@@ -1115,7 +1116,7 @@ public class PageDetailsActivity extends BaseActivity<ShoppingAddPressnter, Shop
                                                     mainShopping.setVisibility(View.GONE);
                                                     button3.setVisibility(View.VISIBLE);
                                                     button1.setVisibility(View.GONE);
-                                                    break;
+                                                    break promotionLoop;
                                                 } else {
                                                     isBuy = false;
                                                     mainShopping.setVisibility(View.VISIBLE);
