@@ -118,7 +118,7 @@ public class BulkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Only a positive remaining time starts a countdown ticking every 1000 ms; zero or
             // less shows a fixed zero clock.
             if (list.get(position).getBulkTime()>0){
-                new CountDownUtil(list.get(position).getBulkTime(),1000,contentViewHolder.bulkTime).start();
+                contentViewHolder.countDownTimer = new CountDownUtil(list.get(position).getBulkTime(),1000,contentViewHolder.bulkTime).start();
             }else {
                 contentViewHolder.bulkTime.setText("00:00:00");
             }
