@@ -118,6 +118,7 @@ public class BuyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             contentViewHolder.tvPriceNew.setText("￥" + list.get(position).getNewPice());
 
             contentViewHolder.tvGoodsParam.setText(list.get(position).getSku());
+            contentViewHolder.tv_right_num.setText(list.get(position).getNumber() + "");
             contentViewHolder.tvPriceOld.setText("￥" + list.get(position).getOldPice());
 //设置删除线
             contentViewHolder.tvPriceOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
