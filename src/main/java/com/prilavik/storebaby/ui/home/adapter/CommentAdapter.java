@@ -90,6 +90,9 @@ public class CommentAdapter extends RecyclerView.Adapter {
                         number = position;
                         holder1.ll_1.setVisibility(View.VISIBLE);
                         //         加载图片
+                        Glide.clear(holder1.iv_image2);
+                        Glide.clear(holder1.iv_image3);
+                        Glide.clear(holder1.iv_image4);
                         if (list.get(position).getUrl().size() == 1) {
                             Glide.with(context).load(list.get(position).getUrl().get(0)).diskCacheStrategy(DiskCacheStrategy.SOURCE).into(holder1.iv_image1);
                         } if (list.get(position).getUrl().size() == 2) {
@@ -130,6 +133,7 @@ public class CommentAdapter extends RecyclerView.Adapter {
 
                     @Override
                     public void onClick(View v) {
+                        if (list.get(position).getUrl().size() < 2) return;
                         bigDatas.add(list.get(position).getUrl().get(1));
                         BigImagePagerActivity.startImagePagerActivity((Activity) context, bigDatas, position);
                         bigDatas.clear();
@@ -139,6 +143,7 @@ public class CommentAdapter extends RecyclerView.Adapter {
 
                     @Override
                     public void onClick(View v) {
+                        if (list.get(position).getUrl().size() < 3) return;
                         bigDatas.add(list.get(position).getUrl().get(2));
                         BigImagePagerActivity.startImagePagerActivity((Activity) context, bigDatas, position);
                         bigDatas.clear();
@@ -148,6 +153,7 @@ public class CommentAdapter extends RecyclerView.Adapter {
 
                     @Override
                     public void onClick(View v) {
+                        if (list.get(position).getUrl().size() < 4) return;
                         bigDatas.add(list.get(position).getUrl().get(3));
                         BigImagePagerActivity.startImagePagerActivity((Activity) context, bigDatas, position);
                         bigDatas.clear();
