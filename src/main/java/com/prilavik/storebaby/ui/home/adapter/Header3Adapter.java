@@ -52,10 +52,10 @@ public class Header3Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     /**
-     * Listener fields are static and shared across all instances. Setting one on any
-     * Header3Adapter changes it for all of them.
+     * Listener fields belong to this adapter instance. Setting one affects only this
+     * Header3Adapter.
      */
-    private static OnButtonClickListener onButtonClickListener;
+    private OnButtonClickListener onButtonClickListener;
 
     /**
      * Stored but never invoked by this adapter.
@@ -64,7 +64,7 @@ public class Header3Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         onButtonClickListener = onItemClickListener;
     }
 
-    private static OnButton2ClickListener onButton2ClickListener;
+    private OnButton2ClickListener onButton2ClickListener;
 
     /**
      * Fired by button2 with the row's number and bind-time position. It is attached only when the
@@ -75,7 +75,7 @@ public class Header3Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
 
-    private static OnButton3ClickListener onButton3ClickListener;
+    private OnButton3ClickListener onButton3ClickListener;
 
     /**
      * Stored but never invoked by this adapter.
@@ -84,7 +84,7 @@ public class Header3Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         onButton3ClickListener = onItemClickListener;
     }
 
-    private static OnItemClickListener onItemClickListener;
+    private OnItemClickListener onItemClickListener;
 
     /**
      * Fired when a content row is tapped, with the number copied into the holder at bind time.
@@ -93,7 +93,7 @@ public class Header3Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         this.onItemClickListener = onItemClickListener;
     }
 
-    private static OnButtonBottom9ClickListener onButtonBottom9ClickListener;
+    private OnButtonBottom9ClickListener onButtonBottom9ClickListener;
 
     /**
      * Fired by the footer's bt_order. The third argument is always an empty string here.
@@ -170,6 +170,7 @@ public class Header3Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             contentViewHolder.tv_pec.setVisibility(View.VISIBLE);
             contentViewHolder.tv_pec.setText("￥" + list.get(position).getOrderDetailBean().getCommoditySendOtPrice());
             contentViewHolder.number = list.get(position).getNumber();
+            contentViewHolder.onItemClickListener = onItemClickListener;
             contentViewHolder.tv_title.setText(list.get(position).getOrderDetailBean().getCommodityName());
             contentViewHolder.tv_gui.setText("x" + list.get(position).getOrderDetailBean().getCommodityOtNum());
             Glide.with(mContext).load(list.get(position).getOrderDetailBean().getCommodityMainPic()).diskCacheStrategy(DiskCacheStrategy.SOURCE).into(contentViewHolder.iv_image);
@@ -282,6 +283,7 @@ public class Header3Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         private TextView tv_pec;
 
         private int number;
+        private OnItemClickListener onItemClickListener;
 
         public ContentViewHolder(View view) {
             super(view);
