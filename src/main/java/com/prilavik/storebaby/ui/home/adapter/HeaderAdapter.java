@@ -262,14 +262,16 @@ public class HeaderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // hidden here.
             if (list.get(position).getPageListBean().getOrderRejectedStatus() == 6) {
                 buttonViewHolder.tv_refund.setText("正在申请退款");
+                buttonViewHolder.tv_refund.setVisibility(View.VISIBLE);
             } else if (list.get(position).getPageListBean().getOrderRejectedStatus() == 7) {
                 buttonViewHolder.tv_refund.setText("申请退款成功");
+                buttonViewHolder.tv_refund.setVisibility(View.VISIBLE);
             } else {
                 buttonViewHolder.tv_refund.setVisibility(View.GONE);
             }
 
             // Totals and order time are filled in only for these statuses. For any other status
-            // the footer keeps the text it had from its previous binding.
+            // both texts are cleared.
             if (list.get(position).getStatue() == 2 || list.get(position).getStatue() == 3 || list.get(position).getStatue() == 4 || list.get(position).getStatue() == 5 || list.get(position).getStatue() == 7 || list.get(position).getStatue() == 12 || list.get(position).getStatue() == 8) {
                 buttonViewHolder.tv_allmoney.setText("共" + list.get(position).getTotalNumber() + "件商品  合计" + MoneyUtil.MoneyFomatWithTwoPoint(list.get(position).getPageListBean().getOrderRequirePayMoney()) + "元(含运费 ￥" + list.get(position).getPageListBean().getOrderDistributionPay() + ")");
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -402,6 +404,9 @@ public class HeaderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     buttonViewHolder.button8.setVisibility(View.GONE);
                     buttonViewHolder.bt_refund.setVisibility(View.GONE);
                 }
+            } else {
+                buttonViewHolder.tv_allmoney.setText("");
+                buttonViewHolder.tv_time.setText("");
             }
 
             // The footer handlers all pass list.get(position).getNumber() as of the click. Some of
