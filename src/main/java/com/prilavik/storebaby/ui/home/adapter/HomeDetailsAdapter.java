@@ -58,6 +58,7 @@ public class HomeDetailsAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, int position) {
         MyViewHolder myViewHolder = (MyViewHolder) holder;
         Gson gson = new Gson();
+        extrasAllBean = null;
         if (listMessage.get(position).getMsgMap() != null) {
 
             // msgMap is JSON text that is parsed into ExtrasAllBean on every bind.
@@ -86,6 +87,7 @@ public class HomeDetailsAdapter extends RecyclerView.Adapter {
                 myViewHolder.tv_data.setVisibility(View.VISIBLE);
             }
             myViewHolder.tv_content.setText(listMessage.get(position).getMsgContent());
+            myViewHolder.tv_content.setVisibility(View.VISIBLE);
             Log.e("TIME", "排序=" + listMessage.get(position).getCreateTime() + "");
         }
     }
