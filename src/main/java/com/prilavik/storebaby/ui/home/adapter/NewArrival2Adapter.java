@@ -69,9 +69,13 @@ public class NewArrival2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         
         if (viewType == ITEM_TYPE_HEADER) {
-            return new HeaderViewHolder(mLayoutInflater.inflate(R.layout.new_arrival_header, viewGroup, false));
+            HeaderViewHolder holder = new HeaderViewHolder(mLayoutInflater.inflate(R.layout.new_arrival_header, viewGroup, false));
+            holder.mAdapter = this;
+            return holder;
         } else if (viewType == ITEM_TYPE_CONTENT) {
-            return new ContentViewHolder(mLayoutInflater.inflate(R.layout.new_arrival_item, viewGroup, false));
+            ContentViewHolder holder = new ContentViewHolder(mLayoutInflater.inflate(R.layout.new_arrival_item, viewGroup, false));
+            holder.mAdapter = this;
+            return holder;
         }
         return null;
     }
@@ -80,8 +84,15 @@ public class NewArrival2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         
-        // Only header rows get data. Content rows keep whatever their layout or a recycled holder
-        // last showed.
+        // Header and content rows both get data from the item at this position.
+        if (viewHolder instanceof ContentViewHolder) {
+            Glide.with(mContext)
+                .load(list.get(position).getUrl())
+                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .into(((ContentViewHolder) viewHolder).iv_imag);
+            ((ContentViewHolder) viewHolder).tv_money.setText("￥ "+list.get(position).getMoney());
+            ((ContentViewHolder) viewHolder).tv_title.setText(list.get(position).getData());
+        }
         if (viewHolder instanceof HeaderViewHolder) {
             
             //组装数据
@@ -117,6 +128,7 @@ public class NewArrival2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         private final ImageView iv_imag;
         private final TextView tv_title;
         private final TextView tv_money;
+        private NewArrival2Adapter mAdapter;
     
         public ContentViewHolder(View itemView) {
             super(itemView);
@@ -129,13 +141,11 @@ public class NewArrival2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     
         @Override
         public void onClick(View view) {
-            // The listener field is static, so it is shared by every instance of this adapter
-            // class. Setting it on one adapter replaces it for all of them, and it stays
-            // referenced after the screen is gone.
-            if (mOnItemClickListener != null) {
+            // The listener belongs to the adapter that created this holder.
+            if (mAdapter != null && mAdapter.mOnItemClickListener != null) {
                 // getPosition is the deprecated way to ask for the holder's current layout
                 // position; it can be -1 while a change is still pending.
-                mOnItemClickListener.onItemClick(view, getPosition());
+                mAdapter.mOnItemClickListener.onItemClick(view, getPosition());
             }
         }
     }
@@ -146,6 +156,7 @@ public class NewArrival2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         private TextView tv_introduce_header;
         private TextView tv_title_header;
         private TextView tv_money_header;
+        private NewArrival2Adapter mAdapter;
     
         public HeaderViewHolder(View itemView) {
             super(itemView);
@@ -158,16 +169,16 @@ public class NewArrival2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     
         @Override
         public void onClick(View view) {
-            if (mOnItemClickListener != null) {
-                mOnItemClickListener.onItemClick(view, getPosition());
+            if (mAdapter != null && mAdapter.mOnItemClickListener != null) {
+                mAdapter.mOnItemClickListener.onItemClick(view, getPosition());
             }
         }
     }
     
     /**
-     * Static so the static holder classes can reach it without a reference to the adapter.
+     * Held per adapter; the holders reach it through the adapter that created them.
      */
-    private static OnItemClickListener mOnItemClickListener;
+    private OnItemClickListener mOnItemClickListener;
     
     public interface OnItemClickListener {
         void onItemClick(View view, int position);
