@@ -97,7 +97,7 @@ public class NewArrivalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
     
     // 定义内容Holder
-    public static class ContentViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public class ContentViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private final TextView tv_introduce;
         private final ImageView iv_imag;
         private final TextView tv_title;
@@ -142,10 +142,9 @@ public class NewArrivalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Static, so the listener is shared across all instances of this adapter class and lasts
-     * beyond any one screen.
+     * Held per adapter instance, so it lasts only as long as the adapter that set it.
      */
-    private static OnItemClickListener mOnItemClickListener;
+    private OnItemClickListener mOnItemClickListener;
     
     public interface OnItemClickListener {
         void onItemClick(View view, int position);
