@@ -42,10 +42,9 @@ public class RecycleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private LayoutInflater mLayoutInflater;
     private Context context;
     /**
-     * The listener is static, so it is shared by all instances; setting it on one adapter replaces
-     * it for every other, and it outlives the adapter.
+     * The listener belongs to this adapter instance only.
      */
-    private static OnItemClickListener mOnItemClickListener;
+    private OnItemClickListener mOnItemClickListener;
     private HomeResultBean homeResultBean;
     private HomeOtherBean homeOtherBean;
     private List<HomeOtherItem> list = new ArrayList<>();
@@ -147,7 +146,7 @@ public class RecycleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
-        RecycleAdapter.mOnItemClickListener = onItemClickListener;
+        this.mOnItemClickListener = onItemClickListener;
     }
 
     public interface OnItemClickListener {
