@@ -52,8 +52,9 @@ public class SkuAdapter extends RecyclerView.Adapter {
       contentViewHolder.type_txt.setText(type);
       contentViewHolder.type_txt.setTextColor(Color.parseColor("#a1a1a1"));
       lables = goodsInfoResultBean.getSkuList().get(0).getSkuAllAttrList().get(position).getSkuAttrValueList();
-      // Labels are built only into an empty flow layout, so a recycled holder keeps the labels of
-      // the row it was first bound to.
+      // The flow layout is cleared first, so a recycled holder is rebuilt with the labels of the
+      // row it is now bound to.
+      contentViewHolder.mFlowLayout.removeAllViews();
       if (contentViewHolder.mFlowLayout.getChildCount() == 0) {
         final TextView[] viewlabel = new TextView[lables.size()];
         String[] type_url = new String[lables.size()];
