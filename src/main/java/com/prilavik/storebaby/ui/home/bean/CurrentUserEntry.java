@@ -186,7 +186,7 @@ public class CurrentUserEntry implements Serializable {
 	/* ******************* 内部类和枚举 ******************** */
 
 	/** 可见门店列表实体类 */
-	public static class VisibleStoreEntry {
+	public static class VisibleStoreEntry implements Serializable {
 		/** 店铺ID */
 		private Long storeId;
 		/** 店铺角色 */
