@@ -389,9 +389,9 @@ public class CommodityDetailsFragment extends BaseFragment<PageDetailsPresenter,
             // what gropPosition indexes.
             gropUserIdList.add(promotionGroupBeanList.get(i).getUserId() + "");
 
-            // With an odd count the last entry has no partner at i + 1, so the second slot is
+            // The last entry has no partner at i + 1, so the second slot is
             // hidden instead of reading past the end of the list.
-            if ((promotionGroupBeanList.size() % 2 != 0) && (i == promotionGroupBeanList.size() - 1)) {
+            if (i == promotionGroupBeanList.size() - 1) {
                 ll_all2.setVisibility(View.INVISIBLE);
                 Glide.with(context).load(promotionGroupBeanList.get(i).getUserPic()).error(R.mipmap.nice1).into(bulkImage);
                 if (promotionGroupBeanList.get(i).getUserName() != null) {
@@ -508,6 +508,10 @@ public class CommodityDetailsFragment extends BaseFragment<PageDetailsPresenter,
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void Event(Integer typeInteger) {
         Log.e("BULK", "接受");
+        EventBus.getDefault().removeStickyEvent(typeInteger);
+        if (pageDetailsResultBean == null) {
+            return;
+        }
         BULKTYPE = 3;
         gropPosition = typeInteger;
         showPopWindow();
@@ -729,19 +733,20 @@ public class CommodityDetailsFragment extends BaseFragment<PageDetailsPresenter,
                 skuId = pageDetailsResultBean.getSkuList().get(0).getSkuId() + "";
                 Log.e("SKUID", "skuid==" + skuId);
                 if (pageDetailsResultBean.getRetailPromotionList() != null) {
+                    promotionLoop:
                     for (int i = 0; i < pageDetailsResultBean.getRetailPromotionList().size(); i++) {
                         for (int j = 0; j < pageDetailsResultBean.getRetailPromotionList().get(i).getCommoditySkuList().size(); j++) {
                             // isBuy decides which of button1 (add to cart) and button3 (group buy)
                             // is visible; the buttons are null until showPopWindow has run once,
                             // hence the checks.
                             if (Integer.parseInt(skuId) == pageDetailsResultBean.getRetailPromotionList().get(i).getCommoditySkuList().get(j).getSkuId()) {
-                                if (pageDetailsResultBean.getRetailPromotionList().get(0).getPromotionType().equals("TUANGOU")) {
+                                if (pageDetailsResultBean.getRetailPromotionList().get(i).getPromotionType().equals("TUANGOU")) {
                                     isBuy = true;
                                     if (button1 != null && button3 != null) {
                                         button1.setVisibility(View.GONE);
                                         button3.setVisibility(View.VISIBLE);
                                     }
-                                    break;
+                                    break promotionLoop;
                                 } else {
                                     isBuy = false;
                                     if (button1 != null && button3 != null) {
@@ -1140,6 +1145,7 @@ public class CommodityDetailsFragment extends BaseFragment<PageDetailsPresenter,
                         skuId = pageDetailsResultBean.getSkuList().get(i).getSkuId() + "";
                         Log.e("SKUID", "skuid==" + skuId);
                         if (pageDetailsResultBean.getRetailPromotionList() != null) {
+                            promotionLoop:
                             for (int j = 0; j < pageDetailsResultBean.getRetailPromotionList().size(); j++) {
                                 for (int k = 0; k < pageDetailsResultBean.getRetailPromotionList().get(j).getCommoditySkuList().size(); k++) {
                                     // skuId is compared as an int, so it must hold the numeric id
@@ -1149,7 +1155,7 @@ public class CommodityDetailsFragment extends BaseFragment<PageDetailsPresenter,
                                             isBuy = true;
                                             button1.setVisibility(View.GONE);
                                             button3.setVisibility(View.VISIBLE);
-                                            break;
+                                            break promotionLoop;
                                         } else {
                                             isBuy = false;
                                             button3.setVisibility(View.GONE);
@@ -1464,18 +1470,19 @@ public class CommodityDetailsFragment extends BaseFragment<PageDetailsPresenter,
                                 }
 
                                 if (timeCommodityId != null) {
-                                    mPresenter.requestPagerDetails(timeCommodityId, timeCommoditySupplierId);
+                                    mPresenter.requestShoppingAdd2(timeCommodityId, timeCommoditySupplierId, tv_numvber2.getText().toString());
                                 }
 
                                 if (oneCommodityId != null) {
-                                    mPresenter.requestPagerDetails(oneCommodityId, oneCommoditySupplierId);
+                                    mPresenter.requestShoppingAdd2(oneCommodityId, oneCommoditySupplierId, tv_numvber2.getText().toString());
                                 }
                                 if (orderCommodityId != null) {
-                                    mPresenter.requestPagerDetails(orderCommodityId, orderCommoditySupplierId);
+                                    mPresenter.requestShoppingAdd2(orderCommodityId, orderCommoditySupplierId, tv_numvber2.getText().toString());
                                 }
                                 if (hotCommodityId != null) {
-                                    mPresenter.requestPagerDetails(hotCommodityId, hotCommoditySupplierId);
+                                    mPresenter.requestShoppingAdd2(hotCommodityId, hotCommoditySupplierId, tv_numvber2.getText().toString());
                                 }
+                                break;
                             }
 
                             Log.e("PPP", "skuidhahah==" + skuId);
@@ -1544,9 +1551,9 @@ public class CommodityDetailsFragment extends BaseFragment<PageDetailsPresenter,
                     // Finds the tier where begin <= quantity <= end; with tiers 1~9 at ¥5 and
                     // 10~19 at ¥4, quantity 12 shows ¥4 and quantity 20 exceeds 19 and falls back
                     // to money.
-                    if (pageDetailsResultBean.getUnitList().get(0).getRegionPriceList() != null) {
+                    if (pageDetailsResultBean.getUnitList().get(0).getRegionPriceList() != null && pageDetailsResultBean.getUnitList().get(0).getRegionPriceList().size() != 0) {
                         for (int i = 0; i < beginPriceList.size(); i++) {
-                            if (Integer.valueOf(tv_numvber2.getText().toString()) <= Integer.valueOf(endPriceList.get(i))
+                            if ((Integer.valueOf(endPriceList.get(i)) == 0 || Integer.valueOf(tv_numvber2.getText().toString()) <= Integer.valueOf(endPriceList.get(i)))
                                     && Integer.valueOf(tv_numvber2.getText().toString()) >= Integer.valueOf(beginPriceList.get(i))) {
                                 Log.e("SKU", "Unity价格333=" + priceList.get(i));
                                 tv_item_money.setText("￥" + priceList.get(i));
@@ -1554,13 +1561,13 @@ public class CommodityDetailsFragment extends BaseFragment<PageDetailsPresenter,
                         }
                         Log.e("SKU", "Unity个数=" + Integer.valueOf(endPriceList.get(beginPriceList.size() - 1)));
 
-                        if (Integer.valueOf(tv_numvber2.getText().toString()) > Integer.valueOf(endPriceList.get(beginPriceList.size() - 1))) {
+                        if (Integer.valueOf(endPriceList.get(beginPriceList.size() - 1)) != 0 && Integer.valueOf(tv_numvber2.getText().toString()) > Integer.valueOf(endPriceList.get(beginPriceList.size() - 1))) {
                             tv_item_money.setText(money);
                         }
                     } else {
                         // Without unit tiers the tiers of the selected SKU at skPosition are used
                         // instead.
-                        if (pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList() != null && pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList().size() != 0) {
+                        if (pageDetailsResultBean.getSkuList() != null && pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList() != null && pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList().size() != 0) {
                             for (int i = 0; i < pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList().size(); i++) {
                                 if (Integer.valueOf(tv_numvber2.getText().toString()) <= pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList().get(i).getEndRegion()
                                         && Integer.valueOf(tv_numvber2.getText().toString()) >= pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList().get(i).getBeginRegion()) {
@@ -1589,22 +1596,22 @@ public class CommodityDetailsFragment extends BaseFragment<PageDetailsPresenter,
                         listterner.process(tv_numvber2.getText().toString());
                     }
 
-                    if (pageDetailsResultBean.getUnitList().get(0).getRegionPriceList() != null) {
+                    if (pageDetailsResultBean.getUnitList().get(0).getRegionPriceList() != null && pageDetailsResultBean.getUnitList().get(0).getRegionPriceList().size() != 0) {
                         Log.e("SKU", "Unity价格=");
                         for (int i = 0; i < beginPriceList.size(); i++) {
-                            if (Integer.valueOf(tv_numvber2.getText().toString()) <= Integer.valueOf(endPriceList.get(i))
+                            if ((Integer.valueOf(endPriceList.get(i)) == 0 || Integer.valueOf(tv_numvber2.getText().toString()) <= Integer.valueOf(endPriceList.get(i)))
                                     && Integer.valueOf(tv_numvber2.getText().toString()) >= Integer.valueOf(beginPriceList.get(i))) {
                                 Log.e("SKU", "Unity价格22=" + priceList.get(i));
                                 tv_item_money.setText("￥" + priceList.get(i));
                             }
                         }
                         Log.e("SKU", "Unity个数=" + Integer.valueOf(endPriceList.get(beginPriceList.size() - 1)));
-                        if (Integer.valueOf(tv_numvber2.getText().toString()) > Integer.valueOf(endPriceList.get(beginPriceList.size() - 1))) {
+                        if (Integer.valueOf(endPriceList.get(beginPriceList.size() - 1)) != 0 && Integer.valueOf(tv_numvber2.getText().toString()) > Integer.valueOf(endPriceList.get(beginPriceList.size() - 1))) {
                             tv_item_money.setText(money);
                         }
 
                     } else {
-                        if (pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList() != null && pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList().size() != 0) {
+                        if (pageDetailsResultBean.getSkuList() != null && pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList() != null && pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList().size() != 0) {
                             Log.e("SKU", "sku价格=");
                             for (int i = 0; i < pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList().size(); i++) {
                                 if (Integer.valueOf(tv_numvber2.getText().toString()) <= pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList().get(i).getEndRegion()
