@@ -552,7 +552,7 @@ public class GoodsInfoFragment extends BaseFragment<PageDetailsPresenter, PageDe
                 // the SKU price rather than the promotion price.
                 initIsSku();
             }
-            if (!goodsInfoResultBean.getCommodityIntroduce().isEmpty()) {
+            if (!TextUtils.isEmpty(goodsInfoResultBean.getCommodityIntroduce())) {
                 String src = URLDUtils.URLDUtils(goodsInfoResultBean.getCommodityIntroduce());
                 LogUtils.loge("路劲=" + ImgSrcUtils.filterImgSrc(src));
                 try {
