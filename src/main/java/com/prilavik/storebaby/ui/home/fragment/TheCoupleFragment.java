@@ -199,8 +199,8 @@ public class TheCoupleFragment extends BaseActivity<TheCouplePresenter, TheCoupl
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_image:
-                // Clicks are ignored until the first page-data response has been parsed.
-                if (theCoupleResultBean != null) {
+                // Clicks are ignored until a page-data response with at least one record has been parsed.
+                if (theCoupleResultBean != null && theCoupleResultBean.getTotalRecords() > 0) {
                     String userid = String.valueOf(SPUtilsUser.get(this, "userEntry", ""));
                     // A missing userEntry falls back to the empty string, so either check treats
                     // the user as logged out and sends them to login.
