@@ -154,12 +154,13 @@ public class ThreeFragment extends BaseFragment<TimeDataPresenter, TimeDataModel
             myScroll.setVisibility(View.VISIBLE);
         }
 
-        if(timeDataResultBean.getPageList() != null){
+        if(timeDataResultBean.getPageList() != null && !timeDataResultBean.getPageList().isEmpty()){
             // One slot per page item; an item without a retail promotion list leaves its slot null
             // and only the first promotion's picture is used.
             urls = new String[timeDataResultBean.getPageList().size()];
             for (int i = 0; i < timeDataResultBean.getPageList().size(); i++) {
-                if(timeDataResultBean.getPageList().get(i).getRetailPromotionList() != null){
+                if(timeDataResultBean.getPageList().get(i).getRetailPromotionList() != null
+                        && !timeDataResultBean.getPageList().get(i).getRetailPromotionList().isEmpty()){
                     Log.e("TTT", "图片=" + timeDataResultBean.getPageList().get(i).getRetailPromotionList().get(0).getShowPic());
                     urls[i] = timeDataResultBean.getPageList().get(i).getRetailPromotionList().get(0).getShowPic();
                 }
