@@ -138,7 +138,8 @@ public class TwoFragment extends BaseFragment<TimeDataPresenter, TimeDataModel> 
             // only the first promotion's picture is used.
             urls = new String[timeDataResultBean.getPageList().size()];
             for (int i = 0; i < timeDataResultBean.getPageList().size(); i++) {
-                if (timeDataResultBean.getPageList().get(i).getRetailPromotionList() != null) {
+                if (timeDataResultBean.getPageList().get(i).getRetailPromotionList() != null
+                        && !timeDataResultBean.getPageList().get(i).getRetailPromotionList().isEmpty()) {
                     Log.e("TTT", "图片=" + timeDataResultBean.getPageList().get(i).getRetailPromotionList().get(0).getShowPic());
                     urls[i] = timeDataResultBean.getPageList().get(i).getRetailPromotionList().get(0).getShowPic();
                 }
