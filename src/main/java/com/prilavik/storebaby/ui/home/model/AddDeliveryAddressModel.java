@@ -25,9 +25,7 @@ public class AddDeliveryAddressModel implements AddressContract.Model {
 
     @Override
     public Observable<AddDeliveryAddressBean> getAddDeliveryAddress(final String jsonStr) {
-        // The source emits exactly one string and never calls onCompleted. Subscribers that wait
-        // for completion never fire, and operators that need completion, such as toList or last,
-        // never emit.
+        // The source emits exactly one string and then calls onCompleted.
         return Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
@@ -35,6 +33,7 @@ public class AddDeliveryAddressModel implements AddressContract.Model {
                 // response log below.
                 Log.e(AAA, "jsonStr=" + jsonStr);
                 subscriber.onNext(ApiUtil.retResultAddDeliveryAddress(jsonStr));
+                subscriber.onCompleted();
             }
         })
                 .map(new Func1<String, AddDeliveryAddressBean>() {
@@ -56,6 +55,7 @@ public class AddDeliveryAddressModel implements AddressContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultUpDataAddress(jsonstr));
+                subscriber.onCompleted();
             }
         })
                 .map(new Func1<String, UpDataAddressBean>() {
