@@ -24,6 +24,7 @@ public class CommentDetailsModel implements CommentDetailsContract.Model {
                 // The offset is forwarded as a string and never checked here. Paging is therefore
                 // decided entirely by whatever the caller passes in.
                 subscriber.onNext(ApiUtil.retResultCookieComment(commodityId,offset));
+                subscriber.onCompleted();
             }
         })
                 .map(new Func1<String, CommentDetailsBean>() {
