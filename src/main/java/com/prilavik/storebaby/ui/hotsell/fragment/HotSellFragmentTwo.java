@@ -70,9 +70,9 @@ public class HotSellFragmentTwo extends BaseFragment<HotPresenter, HotModel> imp
                     ToastUitl.showShort("已经是最新的数据了");
                     recycler.complete();
                 }else {
-                    // pageNumber is not reduced here, so after going back it still counts the
-                    // furthest page reached.
+                    // pageNumber is reduced with pages, so it counts the records of the page shown.
                     pages -= 1;
+                    pageNumber -= pagesSize;
                     mPresenter.requestHot(storeId, "" + pages);
                 }
             }
@@ -140,6 +140,7 @@ public class HotSellFragmentTwo extends BaseFragment<HotPresenter, HotModel> imp
         manager.setOrientation(LinearLayoutManager.VERTICAL);//设置垂直方向
         recycler.getRecyclerView().setLayoutManager(manager);
         recycler.setAdapter(adapter);
+        recycler.complete();
         adapter.setOnItemClickListener(new HotSellAdapter.OnItemClickListener() {
             @Override
             public void onItemClickListener(View view, int pos) {
