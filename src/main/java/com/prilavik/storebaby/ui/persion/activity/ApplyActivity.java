@@ -236,8 +236,12 @@ public class ApplyActivity extends BaseActivity<ApplyDataPresenter,ApplyModel> i
                         tvCompanyProvince.setText(provinceDataBean.getResultList().get(position).getProvince());
                         popupWindow.dismiss();
                         // Picking a province loads its cities and installs a new city listener.
-                        // The city and area text and ids already chosen are not cleared, so a
-                        // stale city can stay with a new province.
+                        // The city and area text and ids already chosen are cleared, so a city
+                        // from another province cannot stay with the new one.
+                        tvCompanyCity.setText("");
+                        tvCompanyArea.setText("");
+                        cityId = null;
+                        areaId = null;
                         proviceId =  provinceDataBean.getResultList().get(position).getProvinceId();
                         mPresenter.requestCityData(provinceDataBean.getResultList().get(position).getProvinceId()+"");
                     }
