@@ -268,8 +268,8 @@ public class AppraiseActivity extends BaseActivity<AppraisalPresenter, Appraisal
             public void onButton2ClickListener(View view, int number, String ContentEdit, int Rating) {
                 Log.e("AAAA", "data===" + ContentEdit);
                 Log.e("AAAA", "point===" + Rating);
-                // mapList is never cleared here, so tapping submit again appends another full set
-                // of entries to the earlier ones.
+                // mapList is cleared here, so tapping submit again replaces the earlier entries.
+                mapList.clear();
                 for (int i = 0; i < orderDetail.size(); i++) {
                     Map<String, Object> list = new HashMap<>();
                     list.put("commodityId", listcommodityId.get(i));
@@ -352,8 +352,8 @@ public class AppraiseActivity extends BaseActivity<AppraisalPresenter, Appraisal
             // getUriForFile throws.
             PhotoUtil.startPhotoZoom(this, FileProvider.getUriForFile(this, "com.prilavik.storebaby.fileprovider", tempFile), 500, 500, imageUri, path); // 对图片裁剪处理
         }
-        // The camera branch above does not need data; album and crop do.
-        if (data == null)
+        // The camera branch above and the crop branch below do not need data; album does.
+        if (data == null && requestCode != 3)
             return;
         if (requestCode == 2) {// 从相册获取
             path = PhotoUtil.getPath(AppraiseActivity.this);
