@@ -69,8 +69,8 @@ public class ExchangeSubmitActivity extends BaseActivity<AllOrderPresenter, AllO
      */
     private List<Double> listMoney = new ArrayList<>();
     /**
-     * Quantity per detail line during selection. On submit it is rebuilt so that it holds only the
-     * counts of the ticked lines.
+     * Quantity per detail line during selection. On submit the counts of the ticked lines are
+     * copied into a separate list, so this one keeps its per-line slots.
      */
     private ArrayList<Integer> listNumber = new ArrayList<>();
 
@@ -124,24 +124,27 @@ public class ExchangeSubmitActivity extends BaseActivity<AllOrderPresenter, AllO
                 finish();
                 break;
             case R.id.tv_next:
-                // Only ticked rows are forwarded. list2 and listNumber are built in the same pass,
+                // Only ticked rows are forwarded. list2 and listNumber2 are built in the same pass,
                 // so their entries line up one for one.
                 list2 = new ArrayList<>();
                 Log.e("SSSS", "list==" + JsonConvertUtils.convertArray2Json(list));
-                listNumber.clear();
+                ArrayList<Integer> listNumber2 = new ArrayList<>();
                 for (int i = 0; i < list.size(); i++) {
                     Log.e("BANK", "listlist.get(i).isChooked()===" + list.get(i).isChooked());
                     if (list.get(i).isChooked() == true) {
                         list2.add(list.get(i));
                         // The count comes from the item's own OtNum, not from the per-position
                         // values the adapter callback stored earlier.
-                        listNumber.add(Integer.valueOf(list.get(i).getOtNum()));
+                        listNumber2.add(Integer.valueOf(list.get(i).getOtNum()));
                     }
+                }
+                if (allOrderResultBean == null) {
+                    break;
                 }
                 Intent intent = new Intent();
                 intent.setClass(this, BankActivity.class);
                 intent.putExtra("listCheckBox", JsonConvertUtils.convertArray2Json(list2));
-                intent.putIntegerArrayListExtra("listNumber", listNumber);
+                intent.putIntegerArrayListExtra("listNumber", listNumber2);
                 // The address, name, phone and order id all come from the same order, the one at
                 // index number in the loaded page list.
                 intent.putExtra("address", allOrderResultBean.getPageList().get(number).getReceiveAddress());
