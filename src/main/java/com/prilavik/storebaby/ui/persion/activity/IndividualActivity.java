@@ -106,6 +106,9 @@ public class IndividualActivity extends BaseActivity<IndividualPresenter, Indivi
             case R.id.tv_save:
                 // 十个字段按 IOS/updatePersonInfo 的顺序：id, userName, oldAccount, newAccount,
                 // wechatId, headImage, sex, birthday, pac, address；手机号不在这里改，新旧相同
+                if (userBean == null) {
+                    break;
+                }
                 String telephone = userBean.getTelephone();
                 mPresenter.requestIndividualTwo(userBean.getId() + "", edName.getText().toString().trim(), telephone, telephone,
                         edWechat.getText().toString().trim(), headImage, tvSex.getText().toString(), tvBirthday.getText().toString(),
