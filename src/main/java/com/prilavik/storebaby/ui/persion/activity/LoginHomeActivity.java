@@ -69,6 +69,9 @@ public class LoginHomeActivity extends BaseActivity<LoginHomePresenter, LoginHom
     //显示第一张 banner
     @Override
     public void returnHomeBannerBean(HomeBannerBean homeBannerBean) {
+        if (homeBannerBean.getBannerList() == null || homeBannerBean.getBannerList().isEmpty()) {
+            return;
+        }
         Glide.with(this)
                 .load(homeBannerBean.getBannerList().get(0).getImageUrl())
                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
