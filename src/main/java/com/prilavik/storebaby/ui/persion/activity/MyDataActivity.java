@@ -110,6 +110,9 @@ public class MyDataActivity extends BaseActivity<MyDataPresenter, MyDataModel> i
             return;
         }
         MyDataResultBean resultBean = new Gson().fromJson(bean.getResult(), MyDataResultBean.class);
+        if (resultBean == null) {
+            return;
+        }
         tvAllMoney.setText("总收益：" + money(resultBean.getRebateMoney()) + "元");
         tvPersonConsumption.setText("个人消费：" + money(resultBean.getPersonConsumption()));
         tvPersonRebate.setText("个人返利：" + money(resultBean.getPersonRebate()));
