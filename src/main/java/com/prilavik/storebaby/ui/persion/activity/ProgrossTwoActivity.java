@@ -181,6 +181,9 @@ public class ProgrossTwoActivity extends BaseActivity<ProgrossPresenter, Progros
                 finish();
                 break;
             case R.id.tv_pop:
+                if (popupWindow != null && popupWindow.isShowing()) {
+                    popupWindow.dismiss();
+                }
                 adapter1 = new PopListAdapter2(this, list);
                 initPop();
                 listView1.setAdapter(adapter1);
