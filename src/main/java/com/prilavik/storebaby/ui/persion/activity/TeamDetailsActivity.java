@@ -117,7 +117,11 @@ public class TeamDetailsActivity extends BaseActivity<ConsumptionPresenter, Cons
 
     @Override
     public void showErrorTip(String msg) {
-
+        refresh.setRefreshing(false);
+        refresh.setLoadMore(false);
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override

@@ -17,7 +17,7 @@ public class ConsumptionPresenter extends ConsumptionContract.Presenter {
 
                     @Override
                     protected void _onError(String message) {
-
+                        mView.showErrorTip(message);
                     }
                 });
     }
