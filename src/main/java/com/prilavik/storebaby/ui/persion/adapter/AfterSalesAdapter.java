@@ -115,6 +115,7 @@ public class AfterSalesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // progress line.
             if (!TextUtils.isEmpty(ReturnType.returnType(list.get(position).getStaute()))){
                 ((BottomViewHolder) holder).tv_after_sale.setText("退货进度："+ReturnType.returnType(list.get(position).getStaute()));
+                ((BottomViewHolder) holder).tv_after_sale.setVisibility(View.VISIBLE);
             }else {
                 ((BottomViewHolder) holder).tv_after_sale.setVisibility(View.GONE);
             }
