@@ -149,6 +149,8 @@ public class AllRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             tv_address = view.findViewById(R.id.tv_address);
             tv_store_title = view.findViewById(R.id.tv_store_title);
             tv_state = view.findViewById(R.id.tv_state);
+            tv_all_money = view.findViewById(R.id.tv_all_money);
+            recycler2 = view.findViewById(R.id.recycler2);
             button1 = view.findViewById(R.id.button1);
             button2 = view.findViewById(R.id.button2);
 
