@@ -3,6 +3,7 @@ package com.prilavik.storebaby.ui.persion.adapter;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +39,9 @@ public class AppraiseAdapter extends RecyclerView.Adapter {
     private String tvdata;
     private int rating;
     private int number;
+    /** Each row's own comment and rating, by order line, put back when a holder is rebound. */
+    private final SparseArray<String> texts = new SparseArray<>();
+    private final SparseArray<Float> ratings = new SparseArray<>();
     /**
      * The listeners are static, so setting one on any instance replaces it for every
      * AppraiseAdapter. The last setter call wins across screens.
@@ -211,9 +215,11 @@ public class AppraiseAdapter extends RecyclerView.Adapter {
             // added, so a recycled holder does not report edits to an old row as well. On the
             // first bind the tag is null.
             contentViewHolder.tv_data.removeTextChangedListener((TextWatcher) contentViewHolder.tv_data.getTag());
+            contentViewHolder.tv_data.setText(texts.get(contentViewHolder.number, ""));
             MyEditTextChangeListener myEditTextChangeListener=new MyEditTextChangeListener(){
                 @Override
                 public void afterTextChanged(Editable s) {
+                    texts.put(((ViewHolder)holder).number, s.toString());
                     if (onTvClickListener!=null){
                         onTvClickListener.onTvClickListener(s,((ViewHolder)holder).number);
                     }
@@ -226,9 +232,14 @@ public class AppraiseAdapter extends RecyclerView.Adapter {
             contentViewHolder.tv_data.setTag(textWatcher);
             // setOnRatingBarChangeListener replaces the previous listener, so no tag bookkeeping
             // is needed here. The flag b tells whether the user made the change.
+            contentViewHolder.rc_rate.setOnRatingBarChangeListener(null);
+            contentViewHolder.rc_rate.setRating(ratings.get(contentViewHolder.number, contentViewHolder.defaultRating));
             contentViewHolder.rc_rate.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
                 @Override
                 public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
+                    if (b) {
+                        ratings.put(((ViewHolder) holder).number, v);
+                    }
                     if (onRaClickListener!=null){
                         onRaClickListener.onRaClickListener(b,v,((ViewHolder) holder).number);
                     }
@@ -281,6 +292,7 @@ public void getEdtext(){
         private int number;
         private LinearLayout ll_lay;
         private RatingBar rc_rate;
+        private float defaultRating;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             tv_title=itemView.findViewById(R.id.tv_title);
@@ -293,6 +305,7 @@ public void getEdtext(){
             iv_add_pic4=itemView.findViewById(R.id.iv_add_pic4);
             ll_lay=itemView.findViewById(R.id.ll_lay);
             rc_rate=itemView.findViewById(R.id.rc_rate);
+            defaultRating=rc_rate.getRating();
         }
     }
     public static class ButtonViewHolder extends RecyclerView.ViewHolder{
