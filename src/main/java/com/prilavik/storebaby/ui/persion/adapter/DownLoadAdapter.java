@@ -2,6 +2,7 @@ package com.prilavik.storebaby.ui.persion.adapter;
 
 import android.content.Context;
 import android.util.Log;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,8 @@ public class DownLoadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private static OnItemClickListener onItemClickListener;
 
     private OnCheckBoxChangeListener onCheckBoxChangeListener;
+
+    private final SparseBooleanArray checkedStates = new SparseBooleanArray();
 
     public void setOnCheckBoxChangeListener(OnCheckBoxChangeListener onCheckBoxChangeListener) {
         this.onCheckBoxChangeListener = onCheckBoxChangeListener;
@@ -96,9 +99,12 @@ public class DownLoadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                     .into(((ViewHolder) holder).iv_image);
 
+            ((ViewHolder) holder).checkBox.setOnCheckedChangeListener(null);
+            ((ViewHolder) holder).checkBox.setChecked(checkedStates.get(position));
             ((ViewHolder) holder).checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                    checkedStates.put(position, isChecked);
                     if (onCheckBoxChangeListener != null) {
                         // Here position is the value captured at bind time, not the adapter
                         // position at the time of the check.
