@@ -133,6 +133,7 @@ public class MyOrderDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 ((ContentViewHolder) holder).tv_unit_price.setText("赠品");
                 ((ContentViewHolder) holder).tv_pec.setVisibility(View.GONE);
             } else {
+                ((ContentViewHolder) holder).tv_pec.setVisibility(View.VISIBLE);
                 ((ContentViewHolder) holder).tv_unit_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG |
                         Paint.ANTI_ALIAS_FLAG);
             }
