@@ -72,10 +72,9 @@ public class PendingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         try {
             Log.e("AAA","全部订单位置="+position);
             Log.e("AAA","全部订单位置="+allOrderResultBean.getPageList().get(position).getOrderGenerateOperatorName());
-            // The order detail list is indexed with the row position, not with 0, so row 3 reads
-            // detail item 3; an order with fewer details throws and the catch skips the rest of
-            // the bind.
-            Log.e("AAA","全部订单位置="+allOrderResultBean.getPageList().get(position).getOrderDetail().get(position).getCommoditySaleOtPrice()+"元/"+allOrderResultBean.getPageList().get(position).getOrderDetail().get(position).getCommodityOtUnit());
+            // The order detail list is indexed with 0, so every row reads its own first detail
+            // item.
+            Log.e("AAA","全部订单位置="+allOrderResultBean.getPageList().get(position).getOrderDetail().get(0).getCommoditySaleOtPrice()+"元/"+allOrderResultBean.getPageList().get(position).getOrderDetail().get(0).getCommodityOtUnit());
             Log.e("AAA","全部订单位置="+allOrderResultBean.getPageList().get(position).getReceiveAddress());
             // df formats with two decimals, so a total of 12.5 shows as "12.50".
             Log.e("AAA","全部订单位置="+df.format(allOrderResultBean.getPageList().get(position).getOrderTotalMoney())+"(含运费："+df.format(allOrderResultBean.getPageList().get(position).getOrderDistributionPay())+")");
@@ -89,14 +88,14 @@ public class PendingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             ((ViewHolder) holder).tv_gui
                     .setText(allOrderResultBean.getPageList().get(position).getOrderDetail()
-                            .get(position).getCommoditySaleOtPrice() + "元/" +
+                            .get(0).getCommoditySaleOtPrice() + "元/" +
                             allOrderResultBean.getPageList().get(position)
-                                    .getOrderDetail().get(position).getCommodityOtUnit());
+                                    .getOrderDetail().get(0).getCommodityOtUnit());
             ((ViewHolder) holder).tv_ge
                     .setText("x:" + allOrderResultBean.getPageList().get(position)
-                            .getOrderDetail().get(position).getCommodityOtNum() + "/"
+                            .getOrderDetail().get(0).getCommodityOtNum() + "/"
                             + allOrderResultBean.getPageList().get(position)
-                            .getOrderDetail().get(position).getCommodityOtUnit());
+                            .getOrderDetail().get(0).getCommodityOtUnit());
             ((ViewHolder) holder).tv_state
                     .setText(BaseUtil.statePay(allOrderResultBean.getPageList().get(position)
                             .getOrderPayStatus()));
