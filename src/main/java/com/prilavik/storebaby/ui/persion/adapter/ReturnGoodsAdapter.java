@@ -116,10 +116,12 @@ public class ReturnGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             ((ContentViewHolder) holder).tv_commodity_name.setText(list.get(position).getOrderDetailBean().getCommodityName());
             ((ContentViewHolder) holder).tv_unit.setText("x" + (list.get(position).getOrderDetailBean().getCommodityOtNum() - list.get(position).getOrderDetailBean().getCommodityRejectedOtNum()) + list.get(position).getOrderDetailBean().getCommodityOtUnit());
             ((ContentViewHolder) holder).tv_commodity_old_money.setText("￥" + list.get(position).getOrderDetailBean().getCommoditySaleOtPrice());
-            // When the send price is empty the text view keeps whatever a recycled row last put
-            // there.
+            // When the send price is empty the text view is cleared, since holders are recycled
+            // between rows.
             if (!TextUtils.isEmpty(list.get(position).getOrderDetailBean().getCommoditySendOtPrice())) {
                 ((ContentViewHolder) holder).tv_commodity_new_money.setText("会员折3后价  ￥" + list.get(position).getOrderDetailBean().getCommoditySendOtPrice());
+            } else {
+                ((ContentViewHolder) holder).tv_commodity_new_money.setText("");
             }
             // The same comePage 1 check hides both prices, matching the header's status rule.
             if (list.get(position).getComePage() == 1){
