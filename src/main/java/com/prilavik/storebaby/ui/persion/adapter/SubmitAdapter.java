@@ -89,6 +89,7 @@ public class SubmitAdapter extends RecyclerView.Adapter {
             ((ContentViewHolder) holder).tv_gui.setVisibility(View.GONE);
             ((ContentViewHolder) holder).tv_money.setText("￥" + list.get(position).getMoney());
             Glide.with(mContext).load(list.get(position).getPic()).diskCacheStrategy(DiskCacheStrategy.SOURCE).into(((ContentViewHolder) holder).iv_image);
+            ((ContentViewHolder) holder).checkBox.setOnCheckedChangeListener(null);
             ((ContentViewHolder) holder).checkBox.setChecked(list.get(position).isChooked());
             ((ContentViewHolder) holder).checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
