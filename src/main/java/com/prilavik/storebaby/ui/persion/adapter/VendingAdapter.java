@@ -33,17 +33,15 @@ public class VendingAdapter extends RecyclerView.Adapter {
     private List<ExchangeItem> list = new ArrayList<>();
     private int number;
     /**
-     * The listeners are static, so they are shared by every instance of this adapter. Setting one
-     * on a new adapter replaces it for all others, and the holders can still reach it after the
-     * adapter is gone.
+     * Each adapter instance holds its own listeners; goods rows receive the item listener when bound.
      */
-    private static OnItemListener listener;
-    private static OnButtonClickListener onButtonClickListener;
-    private static OnButton2ClickListener onButton2ClickListener;
+    private OnItemListener listener;
+    private OnButtonClickListener onButtonClickListener;
+    private OnButton2ClickListener onButton2ClickListener;
     /**
      * The button-3 listener is stored here but no row ever calls it.
      */
-    private static OnButton3ClickListener onButton3ClickListener;
+    private OnButton3ClickListener onButton3ClickListener;
 
     public VendingAdapter(Context context) {
         this.context = context;
@@ -104,6 +102,7 @@ public class VendingAdapter extends RecyclerView.Adapter {
             ((HeaderViewHolder) holder).tv_store_title.setText("退单号: " + list.get(position).getTitle());
             ((HeaderViewHolder) holder).tv_state.setText(list.get(position).getTime());
         } else if (holder instanceof ContentViewHolder) {
+            ((ContentViewHolder) holder).itemListener = listener;
             ((ContentViewHolder) holder).tv_gui.setText("￥ " + list.get(position).getTitle());
             ((ContentViewHolder) holder).tv_title.setText(list.get(position).getRejectedDetailListBean().getCommodityName());
             // DiskCacheStrategy.SOURCE only exists in older Glide versions that use this API. On a
@@ -207,6 +206,7 @@ public class VendingAdapter extends RecyclerView.Adapter {
         private TextView tv_title;
         private TextView tv_gui;
         private ImageView iv_image;
+        private OnItemListener itemListener;
 
         public ContentViewHolder(View view) {
             super(view);
@@ -218,10 +218,10 @@ public class VendingAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View view) {
-            if (listener != null) {
+            if (itemListener != null) {
                 // This reports the adapter position at click time, not the item's number, unlike
                 // the button callbacks.
-                listener.onItemListener(view, getPosition());
+                itemListener.onItemListener(view, getPosition());
             }
         }
     }
