@@ -51,8 +51,8 @@ public class AfterSalesFragment extends BaseFragment<ExchangePresenter, Exchange
     private int page=1;
     private String pageSize="20";
     /**
-     * Holds only the most recently returned page, so the adapter callbacks below index into that
-     * page's list and not into the accumulated rows.
+     * Holds the orders of every page loaded since the last reset, so the adapter callbacks below
+     * index into the accumulated orders and not into the accumulated rows.
      */
     private ExchangeResultBean exchangeResultBean;
     private ArrayList<String> listCommodity;
@@ -220,7 +220,13 @@ public class AfterSalesFragment extends BaseFragment<ExchangePresenter, Exchange
         refresh.setRefreshing(false);
         if (bean != null) {
             // The result field is itself a JSON string and is parsed a second time here.
-            exchangeResultBean = new Gson().fromJson(bean.getResult(), ExchangeResultBean.class);
+            ExchangeResultBean result = new Gson().fromJson(bean.getResult(), ExchangeResultBean.class);
+            int offset = (list.isEmpty() || exchangeResultBean == null) ? 0 : exchangeResultBean.getPageList().size();
+            if (offset > 0) {
+                exchangeResultBean.getPageList().addAll(result.getPageList());
+            } else {
+                exchangeResultBean = result;
+            }
 
             // The pattern gives, for example, "2020-01-05 14:30"; the creation date must be an
             // epoch-millisecond number in string form, or Long.valueOf throws.
@@ -228,7 +234,7 @@ public class AfterSalesFragment extends BaseFragment<ExchangePresenter, Exchange
             // Each order becomes one header row (type 1), one row per detail item (type 2)
             // carrying the order index i, and one status row (type 3). For example, an order with
             // 2 items adds 4 rows.
-            for (int i = 0; i <exchangeResultBean.getPageList().size() ; i++) {
+            for (int i = offset; i <exchangeResultBean.getPageList().size() ; i++) {
                 String string=format.format(Long.valueOf(exchangeResultBean.getPageList().get(i).getRejectedGenerateDate()));
                 list.add(new ExchangeItem(1,exchangeResultBean.getPageList().get(i).getRejectedNo(),string));
                 for (int j = 0; j < exchangeResultBean.getPageList().get(i).getRejectedDetailList().size(); j++) {
