@@ -149,7 +149,7 @@ public class AllOrderFragment extends BaseFragment<PendingDataPresenter, Pending
     }
 
     /**
-     * 订单详情，number 是订单在当前页里的序号
+     * 订单详情，number 是订单在已加载的全部订单里的序号
      */
     private void toDetails(int number) {
         Intent intent = new Intent();
@@ -189,14 +189,21 @@ public class AllOrderFragment extends BaseFragment<PendingDataPresenter, Pending
         recycler.complete();
         result = pendingDataBean.getResult();
         gson = new Gson();
-        allOrderResultBean = gson.fromJson(result, AllOrderResultBean.class);
+        AllOrderResultBean pageResult = gson.fromJson(result, AllOrderResultBean.class);
+        int offset = 0;
+        if (pages > 1 && allOrderResultBean != null && allOrderResultBean.getPageList() != null && pageResult.getPageList() != null) {
+            offset = allOrderResultBean.getPageList().size();
+            allOrderResultBean.getPageList().addAll(pageResult.getPageList());
+        } else {
+            allOrderResultBean = pageResult;
+        }
         if (allOrderResultBean.getPageList() == null) {
             image.setVisibility(View.VISIBLE);
             recycler.setVisibility(View.GONE);
         } else {
             image.setVisibility(View.GONE);
             recycler.setVisibility(View.VISIBLE);
-            for (int i = 0; i < allOrderResultBean.getPageList().size(); i++) {
+            for (int i = offset; i < allOrderResultBean.getPageList().size(); i++) {
                 AllOrderResultBean.PageListBean pageListBean = allOrderResultBean.getPageList().get(i);
                 //1：订单头，带订单状态
                 list.add(new AllRecyclerBean(1, pageListBean, pageListBean.getOrderStatus()));
