@@ -77,7 +77,10 @@ public class OrderDetailsFragment extends BaseFragment<OrderDetailsALLPresenter,
         // Name and phone number share one line, separated by five spaces.
         tvName.setText(orderDeatailsResultBean.getReceiverName()+"     "+orderDeatailsResultBean.getReceiveContactNum());
         tvAddress.setText(orderDeatailsResultBean.getReceiveAddress());
-        // Only the first delivery record is used; an empty getOrderDeliver list throws here.
+        // Only the first delivery record is used; without one the delivery views keep their layout text.
+        if(orderDeatailsResultBean.getOrderDeliver()==null||orderDeatailsResultBean.getOrderDeliver().isEmpty()){
+            return;
+        }
         tvConsignee.setText(""+orderDeatailsResultBean.getOrderDeliver().get(0).getLogisticNo());
         // The delivery way picks the label; a value matching none of these five leaves tvSelf with
         // its layout text.
