@@ -279,15 +279,19 @@ public class PendingEvaluationFragment extends BaseFragment<PendingDataPresenter
 
     @Override
     public void returnPendingData(PendingDataBean pendingDataBean) {
-        // Every response replaces the whole list, so a load-more reply shows only the newly
-        // fetched page, not the earlier pages plus it.
+        // Every response rebuilds the whole list; a load-more reply's orders are appended to
+        // those already loaded.
         list.clear();
         recycler.complete();
         result = pendingDataBean.getResult();
         gson = new Gson();
         // A null or empty result string yields a null bean, and the getPageList call below would
         // then throw.
+        AllOrderResultBean previousBean = allOrderResultBean;
         allOrderResultBean = gson.fromJson(result, AllOrderResultBean.class);
+        if (pages > 1 && previousBean != null && previousBean.getPageList() != null && allOrderResultBean.getPageList() != null) {
+            allOrderResultBean.getPageList().addAll(0, previousBean.getPageList());
+        }
 
         // A null page list shows the empty-state images. An empty but non-null list still shows
         // the recycler, with only the type-4 row.
