@@ -244,9 +244,8 @@ public class PendingPaymentFragment extends BaseFragment<PendingDataPresenter, P
         if ("执行成功".equals(cancelOrderBean.getResult())) {
             ToastUitl.showShort(cancelOrderBean.getResult());
             list.get(listIndex);
-            // pageIndex indexes the latest page only, so this size can belong to another order
-            // once several pages have been appended.
-            int integer = allOrderResultBean.getPageList().get(pageIndex).getOrderDetail().size();
+            // The tapped footer row carries its own order, so this size belongs to that order.
+            int integer = list.get(listIndex).getPageListBean().getOrderDetail().size();
             //删除该订单的头部、每个商品和点击的底部
             list.subList(listIndex - integer - 1, listIndex + 1).clear();
             adapter2.setList(list);
