@@ -58,6 +58,7 @@ public class PendingShipmentFragment extends BaseFragment<PendingDataPresenter, 
 
     private Header3Adapter adapter;
     private List<AllRecyclerBean> list = new ArrayList<>();
+    private Map<Integer, AllOrderResultBean.PageListBean> footerOrders = new HashMap<>();//尾部在 list 中的位置 -> 订单
     private Map<String, Object> map;
 
     @Override
@@ -75,6 +76,7 @@ public class PendingShipmentFragment extends BaseFragment<PendingDataPresenter, 
         context = getContext();
 
         list.clear();
+        footerOrders.clear();
 
         map = new HashMap<>();
         map.put("pageSize", pagesSize);//每页展示数量
@@ -103,7 +105,7 @@ public class PendingShipmentFragment extends BaseFragment<PendingDataPresenter, 
         adapter.setOnButton2ClickListener(new Header3Adapter.OnButton2ClickListener() {
             @Override
             public void onButton2ClickListener(View v, int number, int position) {
-                showRefundDialog(allOrderResultBean.getPageList().get(number).getOrderId());
+                showRefundDialog(footerOrders.get(position).getOrderId());
             }
         });
 
@@ -195,6 +197,7 @@ public class PendingShipmentFragment extends BaseFragment<PendingDataPresenter, 
                     list.add(new AllRecyclerBean(2, pageListBean.getOrderDetail().get(j), i, pageListBean.getOrderSupplierId(), pageListBean, pageListBean.getOrderGenerateDate(), money));
                 }
                 //3：每个订单的底部
+                footerOrders.put(list.size(), pageListBean);
                 list.add(new AllRecyclerBean(3, pageListBean, 3, i, money, pageListBean.getOrderGenerateDate()));
             }
             adapter.setList(list);
