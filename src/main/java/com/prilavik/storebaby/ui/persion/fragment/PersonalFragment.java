@@ -220,7 +220,7 @@ public class PersonalFragment extends BaseFragment<AgencyRolePresenter, AgencyRo
             // The result arrives as a JSON string inside the response, so it is parsed a second
             // time here into the typed result bean before the account entries can be read.
             UserHaveIntegralResultBean bean1 = new Gson().fromJson(bean.getResult(), UserHaveIntegralResultBean.class);
-            if (bean1.getSecond() != null) {
+            if (bean1 != null && bean1.getSecond() != null) {
                 for (int i = 0; i < bean1.getSecond().size(); i++) {
                     UserHaveIntegralResultBean.SecondBean bean2 = bean1.getSecond().get(i);
                     // Each entry is matched by its account menu code; entries with any other code
@@ -372,7 +372,7 @@ public class PersonalFragment extends BaseFragment<AgencyRolePresenter, AgencyRo
     //返回首页banner
     @Override
     public void returnHomeBannerBean(HomeBannerBean bean) {
-        if (bean.getBannerList().size() >= 0) {
+        if (bean.getBannerList() != null) {
             for (int i = 0; i < bean.getBannerList().size(); i++) {
                 // Every item in group 10 loads into the same share view, so when several match,
                 // the last one loaded is the one that stays on screen.
