@@ -155,6 +155,9 @@ public class ProductMaterialFragment extends BaseFragment<DownLoadPresenter, Dow
             public void onItemListener(int number, ImageView check, ImageView un) {
                 // The checked flag lives in the bean, so the tick state survives recycling of the
                 // row views.
+                if (number >= list.size()) {
+                    return;
+                }
                 if (list.get(number).isChecked()) {
                     list.get(number).setChecked(false);
                     check.setVisibility(View.GONE);
@@ -169,11 +172,11 @@ public class ProductMaterialFragment extends BaseFragment<DownLoadPresenter, Dow
         productAdapter.setOnSeeListener(new ProductAdapter.OnSeeListener() {
             @Override
             public void onSeeListener(int number) {
-                // Only the tapped picture goes to the pager, yet number is passed as the start
-                // position; for any row after the first that position is past the one-item list.
+                // Only the tapped picture goes to the pager, so it opens at position 0 of the
+                // one-item list.
                 bigDatas.clear();
                 bigDatas.add(list.get(number).getPic());
-                BigImagePagerActivity.startImagePagerActivity(getActivity(), bigDatas, number);
+                BigImagePagerActivity.startImagePagerActivity(getActivity(), bigDatas, 0);
             }
         });
     }
@@ -188,6 +191,15 @@ public class ProductMaterialFragment extends BaseFragment<DownLoadPresenter, Dow
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (receiverRegistered) {
+            getActivity().unregisterReceiver(receiver);
+            receiverRegistered = false;
+        }
+        super.onDestroy();
     }
 
     @OnClick(R.id.tv_down)
@@ -236,9 +248,11 @@ public class ProductMaterialFragment extends BaseFragment<DownLoadPresenter, Dow
                 downloadManager = (DownloadManager) getActivity().getSystemService(Context.DOWNLOAD_SERVICE);
             }
             downloadId = downloadManager.enqueue(request);
-            // The receiver is registered again for every image and is never unregistered in the
-            // shown code.
-            getActivity().registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            // The receiver is registered once and is unregistered when the fragment is destroyed.
+            if (!receiverRegistered) {
+                getActivity().registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+                receiverRegistered = true;
+            }
         }
     }
 
@@ -246,6 +260,8 @@ public class ProductMaterialFragment extends BaseFragment<DownLoadPresenter, Dow
      * Fires for any DownloadManager completion, so checkStatus asks again by downloadId instead of
      * trusting the broadcast.
      */
+    private boolean receiverRegistered = false;
+
     private BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
