@@ -89,9 +89,9 @@ public class ReturnGoodsFragment extends BaseFragment<AllOrderPresenter, AllOrde
 
 
     private void initIntent() {
-        // page is not reset here, so coming back after load-more asks for the last reached page
-        // only.
+        // page goes back to the first page, so coming back after load-more reloads from the start.
         list.clear();
+        page = 1;
         mPresenter.reuqestAllOrder("0", initMap());
     }
 
