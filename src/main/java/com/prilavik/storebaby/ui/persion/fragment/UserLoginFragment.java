@@ -97,6 +97,11 @@ public class UserLoginFragment extends BaseFragment<UserLoginPresenter, UserLogi
     @Override
     public CurrentUserEntry.UserRoleEnum returnUserLogin(UserDataBean userDataBean) {
         Log.e(LLL, "登录有数据返回=" + userDataBean);
+        if (userDataBean == null || userDataBean.getLoginInfoBean() == null) {
+            if (userDataBean != null)
+                Toast.makeText(context, userDataBean.getResultMessage(), Toast.LENGTH_SHORT).show();
+            return null;
+        }
         Map map = new HashMap();
         map.put("userId", (long) userDataBean.getLoginInfoBean().getCompanyId());
         map.put("companyId", (long) userDataBean.getLoginInfoBean().getCompanyId());
