@@ -124,7 +124,7 @@ public class WithdrawalModel implements WithdrawalContract.Model {
         }).map(new Func1<String, BankDetailsBean>() {
             @Override
             public BankDetailsBean call(String s) {
-                Log.e("BINDCARD", "查询绑定银行卡数据返回" + s);
+                Log.e("BINDCARD", "查询绑定银行卡数据返回");
                 return JSON.parseObject(s, BankDetailsBean.class);
             }
         }).compose(DoSchedule.<BankDetailsBean>applySchedulers());
