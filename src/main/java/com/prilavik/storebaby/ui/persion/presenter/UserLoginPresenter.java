@@ -1,6 +1,7 @@
 package com.prilavik.storebaby.ui.persion.presenter;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import com.prilavik.storebaby.ui.persion.bean.UserDataBean;
 import com.prilavik.storebaby.ui.persion.bean.UserRegisterCodeBean;
@@ -29,7 +30,7 @@ public class UserLoginPresenter extends UserLogin.Presenter {
 
             @Override
             protected void _onError(String message) {
-
+                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
             }
         });
     }
