@@ -319,14 +319,23 @@ public class ShopExpandableListAdapter extends BaseExpandableListAdapter {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
+                case R.id.tvEdit: //单个商家的编辑
+                    int groupIndex = Integer.parseInt(String.valueOf(v.getTag()));
+                    boolean isEditGroup = !mListGoods.get(groupIndex).isEditing();
+                    mListGoods.get(groupIndex).setIsEditing(isEditGroup);
+                    for (int i = 0; i < mListGoods.get(groupIndex).getGoods().size(); i++) {
+                        mListGoods.get(groupIndex).getGoods().get(i).setIsEditing(isEditGroup);
+                    }
+                    notifyDataSetChanged();
+                    break;
                 //购物车商品的编辑
                 case R.id.tvEdit2:
                     TextView tv = (TextView) v.findViewById(R.id.tvEdit2);// text
                     if (mListGoods.size() == 0) {
                         return;
                     }
-                    // Editing state is read from and written to group 0 only, so this toggle
-                    // applies solely to the first merchant and its goods; tvEdit2 is not bound in
+                    // Editing state is read from group 0 and written to every merchant and its
+                    // goods; tvEdit2 is not bound in
                     // getGroupView, so this case is reached only when the owner attaches listener
                     // to a view with that id.
                     boolean isEdit2 = !mListGoods.get(0).isEditing();
@@ -335,9 +344,11 @@ public class ShopExpandableListAdapter extends BaseExpandableListAdapter {
                     } else {
                         tv.setText("管理");
                     }
-                    mListGoods.get(0).setIsEditing(isEdit2);
-                    for (int i = 0; i < mListGoods.get(0).getGoods().size(); i++) {
-                        mListGoods.get(0).getGoods().get(i).setIsEditing(isEdit2);
+                    for (int g = 0; g < mListGoods.size(); g++) {
+                        mListGoods.get(g).setIsEditing(isEdit2);
+                        for (int i = 0; i < mListGoods.get(g).getGoods().size(); i++) {
+                            mListGoods.get(g).getGoods().get(i).setIsEditing(isEdit2);
+                        }
                     }
                     notifyDataSetChanged();
                     break;
@@ -423,8 +434,9 @@ public class ShopExpandableListAdapter extends BaseExpandableListAdapter {
                         numChangeListener.onNumChange("1", goodBeanModel.getGoodsID(), goodBeanModel.getSkuid());
                     }
                     setSettleInfo();
-                    // No notifyDataSetChanged here, so group and select-all state are not rebound
-                    // after an add; only the settle totals and the two labels change.
+                    // Rows are rebound from the beans after an add, which also corrects the label
+                    // written through tvNumChange.
+                    notifyDataSetChanged();
                     break;
                 case R.id.tvDel://删除
                     String tags1 = String.valueOf(v.getTag());
