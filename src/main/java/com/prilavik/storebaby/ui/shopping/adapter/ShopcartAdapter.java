@@ -206,6 +206,7 @@ public class ShopcartAdapter extends BaseExpandableListAdapter {
                 public void onClick(View view) {
                     // mListener is called before the editor flag and label change, and it must be
                     // set before any header row is pressed.
+                    flag = fatherInfo.isEdtor() ? 1 : 0;
                     mListener.groupEdit(groupPosition);
                     if (flag == 0) {
                         fatherInfo.setEdtor(true);
@@ -214,9 +215,8 @@ public class ShopcartAdapter extends BaseExpandableListAdapter {
                         fatherInfo.setEdtor(false);
                         groupHolder.store_edtor.setText("编辑");
                     }
-                    // The flag toggles between 0 and 1 on each press. It is one adapter field, not
-                    // a value per group, so the label shown depends on how many edit presses
-                    // happened before, in any group.
+                    // The flag toggles between 0 and 1 on each press. It is read from this group's
+                    // editor state before each press, so the label follows this group alone.
                     flag = (flag + 1) % 2;
 
                 }
@@ -237,11 +237,6 @@ public class ShopcartAdapter extends BaseExpandableListAdapter {
             holder = new ChildViewHolder();
             convertView = View.inflate(context, R.layout.item_shopcart_product, null);
 
-            // This listener is attached only when the row is first inflated, so it keeps the group
-            // and child positions of that first binding even after the row is recycled for other
-            // positions.
-            convertView.setOnClickListener(new OnItemChangeListener(groupPosition, childPosition));
-
 
             holder.cb_check = (CheckBox) convertView.findViewById(R.id.check_box);
             holder.tv_product_desc = (TextView) convertView.findViewById(R.id.tv_intro);
@@ -261,6 +256,10 @@ public class ShopcartAdapter extends BaseExpandableListAdapter {
         } else {
             holder = (ChildViewHolder) convertView.getTag();
         }
+
+        // The listener is replaced on every bind so that it carries this row's current group and
+        // child positions.
+        convertView.setOnClickListener(new OnItemChangeListener(groupPosition, childPosition));
 
 
         // The group's editor flag decides the child row layout: in edit mode only the delete text
