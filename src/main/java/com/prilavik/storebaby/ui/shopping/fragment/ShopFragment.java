@@ -455,8 +455,9 @@ public class ShopFragment extends BaseFragment<ShoppingPresenter, ShoppingModel>
         for (String key : mapSupplier.keySet()) {
             lists.add(mapSupplier.get(key));
         }
-        List<ShoppingCartBean.Goods> listGood = new ArrayList<>();
+        mListGoods.clear();
         for (int i = 0; i < lists.size(); i++) {
+            List<ShoppingCartBean.Goods> listGood = new ArrayList<>();
             // The group's supplier id and name come from the last row in the group. All rows in a
             // group share the same supplier id because that id is the map key.
             int commoditySupplierId = 0;
@@ -490,7 +491,6 @@ public class ShopFragment extends BaseFragment<ShoppingPresenter, ShoppingModel>
                 commoditySupplierName = shopCardAllResultBean.getCommoditySupplierName();
 
             }
-            mListGoods.clear();
             mListGoods.add(new ShoppingCartBean(commoditySupplierId, commoditySupplierName, listGood));
 
         }
@@ -632,6 +632,7 @@ public class ShopFragment extends BaseFragment<ShoppingPresenter, ShoppingModel>
             for (JsonElement jr : jsonArray) {
                 HomeResultBeans.add(gson.fromJson(jr, HomeResultBean.class));
             }
+            newHomeAdapterBeanList.clear();
             for (int i = 0; i < HomeResultBeans.size(); i++) {
                 HomeResultBean homeResultBean = HomeResultBeans.get(i);
                 String money;
@@ -651,8 +652,8 @@ public class ShopFragment extends BaseFragment<ShoppingPresenter, ShoppingModel>
                         money = homeResultBean.getUnitList().get(0).getCommodityBatchPrice();
                     }
                 }
-                // Items are appended to the existing list, so each call adds more recommendations
-                // after the ones already there.
+                // The list is cleared before the loop, so each call replaces the earlier
+                // recommendations.
                 newHomeAdapterBeanList.add(new NewHomeAdapterBean(3, homeResultBean.getCommodityMainPic(), URLDUtils.URLDUtils(homeResultBean.getCommodityName()), "￥" + money, homeResultBean.getUnitList().get(0).getCommoditySalePrice(), homeResultBean.getCommodityId() + "", homeResultBean.getCommoditySupplierId() + "", shopName, homeResultBean.getCommoditySaleWay()));
             }
             newHomeSellAdapter.setList(newHomeAdapterBeanList);
