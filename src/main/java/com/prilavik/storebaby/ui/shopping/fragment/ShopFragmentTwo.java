@@ -744,7 +744,9 @@ public class ShopFragmentTwo extends BaseFragment<ShoppingPresenter, ShoppingMod
                 tvAllNum.setText("共" + shopAllNum + "件商品");
 
                 //清空价格
-                tvCountMoney.setText("合计：￥0.00");
+                if (isAbout) {
+                    tvCountMoney.setText("合计：￥0.00");
+                }
                 MainActivity.setMainShopNum(Integer.valueOf(UserUtils.getShopNum()) - Integer.valueOf(eNum) + "");
                 EventBus.getDefault().post(new ENumBean(Integer.valueOf(eNum), 2));
                 // The row is removed locally instead of reloading. A full reload only happens when
