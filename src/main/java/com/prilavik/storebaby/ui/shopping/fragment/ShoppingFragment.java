@@ -197,6 +197,7 @@ public class ShoppingFragment extends BaseFragment<ShoppingPresenter, ShoppingMo
     private void calculate() {
         totalCount = 0;
         totalPrice = 0.00;
+        int offset = 0;
         for (int i = 0; i < father.size(); i++) {
             ShopFatherInfo shopFatherInfo = father.get(i);
             int supplierId = shopFatherInfo.getCommoditySupplierId();
@@ -229,23 +230,23 @@ public class ShoppingFragment extends BaseFragment<ShoppingPresenter, ShoppingMo
                     listChoosed.add(shopInfo.getCommodityName());//商品名字
                     listChoosed.add(shopInfo.getOtNum() + "");//商品数量
                     listChoosed.add(shopInfo.getOrderPurchaseId() + "");// 购物车id
-                    // The slot index is the child position j within the group, not a position
-                    // across all groups. Rows in different groups with the same j write to the
-                    // same slot, and the last one written wins.
-                    listData.set(j, listChoosed);
+                    // The slot index is the row position across all groups: the number of rows in
+                    // the groups before this one plus the child position j.
+                    listData.set(offset + j, listChoosed);
                     Log.e(SSS, "选中数据要传递的=" + listData.toString());
                 } else if (!shopInfo.isChoosed()) {
                     try {
                         // An unselected row puts the shared empty marker back into its slot. Any
                         // exception from the set, such as an index beyond listData's size, is
                         // swallowed so the loop goes on.
-                        listData.set(j, listChoosed2);
+                        listData.set(offset + j, listChoosed2);
                         Log.e(SSS, "选中数据要传递的=" + listData.toString());
                     } catch (Exception e) {
 
                     }
                 }
             }
+            offset += shopInfoList.size();
         }
         tvTotalPrice.setText("￥" + totalPrice);
         tvGoToPay.setText("去支付");
@@ -398,8 +399,16 @@ public class ShoppingFragment extends BaseFragment<ShoppingPresenter, ShoppingMo
         shopInfo.setOtNum(otNum);
         ((TextView) showCountView).setText("" + otNum);
         selva.notifyDataSetChanged();
-        addChange(childPosition);
+        sendShopChange("1", shopInfo);
         calculate();
+    }
+
+    private void sendShopChange(String type, ShopInfo shopInfo) {
+        if (!TextUtils.isEmpty(shopInfo.getSkuid())) {
+            mPresenter.RequestShopChange(type, "" + shopInfo.getCommodityId(), shopInfo.getSkuid() + "");
+        } else {
+            mPresenter.RequestShopChange(type, "" + shopInfo.getCommodityId(), null);
+        }
     }
 
     private void addChange(int childPosition) {
@@ -431,7 +440,7 @@ public class ShoppingFragment extends BaseFragment<ShoppingPresenter, ShoppingMo
         shopInfo.setOtNum(otNum);
         ((TextView) showCountView).setText("" + otNum);
         selva.notifyDataSetChanged();
-        ReductionChange(childPosition);
+        sendShopChange("0", shopInfo);
         calculate();
     }
 
@@ -458,12 +467,13 @@ public class ShoppingFragment extends BaseFragment<ShoppingPresenter, ShoppingMo
         Log.e("PRCIE", "删除的人民币=" + shop.get(father.get(groupPosition).getCommoditySupplierId()).get(childPosition).getOtPrice());
         Log.e("PRCIE", "总人民币=" + totalPrice);
         // The new total is worked out from the last calculated totalPrice, not by adding up again.
-        // With a total of 30.0 and a deleted line priced "10" with quantity 2, the label shows
-        // 10.0.
+        // With a total of 30.0 and a deleted selected line priced "10" with quantity 2, the label
+        // shows 10.0. An unselected line leaves the total as it is.
         Double price1 = Double.valueOf(shop.get(father.get(groupPosition).getCommoditySupplierId()).get(childPosition).getOtPrice());
         int otNum = shop.get(father.get(groupPosition).getCommoditySupplierId()).get(childPosition).getOtNum();
         int otNum1 = shop.get(father.get(groupPosition).getCommoditySupplierId()).get(childPosition).getOtNum();
-        price = totalPrice - price1 * otNum;
+        boolean choosed = shop.get(father.get(groupPosition).getCommoditySupplierId()).get(childPosition).isChoosed();
+        price = choosed ? totalPrice - price1 * otNum : totalPrice;
         Log.e("PRCIE", "支付的人民币=" + price);
         tvTotalPrice.setText("￥" + price);
         shop.get(father.get(groupPosition).getCommoditySupplierId()).remove(childPosition);
@@ -475,7 +485,8 @@ public class ShoppingFragment extends BaseFragment<ShoppingPresenter, ShoppingMo
             tvTotalPrice.setText("￥" + 0.00);
             father.remove(groupPosition);
         }
-        totalCount--;
+        if (choosed)
+            totalCount--;
         selva.notifyDataSetChanged();
         // setCartNum runs through the handler as a message, after this deletion and the adapter
         // notify have finished.
@@ -709,18 +720,24 @@ public class ShoppingFragment extends BaseFragment<ShoppingPresenter, ShoppingMo
             Log.e("SSS", "newList=" + newList.size());
             // Integer.valueOf on the supplier id throws NumberFormatException if the server sends
             // a value that is not numeric.
-            father.add(new ShopFatherInfo(dataList1.get(i), Integer.valueOf(dataList2.get(i))));
+            int row = dataList2.indexOf(newList.get(i));
+            father.add(new ShopFatherInfo(dataList1.get(row), Integer.valueOf(dataList2.get(row))));
             Log.e("SSS", "执行到这了=" + dataList.size());
+            List<ShopInfo> groupInfos = new ArrayList<>();
             for (int j = 0; j < dataList.size(); j++) {
-                shopInfos.add(new ShopInfo(dataList3.get(j), dataList4.get(j), Integer.valueOf(dataList5.get(j)), Integer.valueOf(dataList6.get(j)), dataList7.get(j), dataList.get(j),
-                        dataList8.get(j), dataList9.get(j), dataList11.get(j)));
+                if (!dataList2.get(j).equals(newList.get(i))) {
+                    continue;
+                }
+                ShopInfo info = new ShopInfo(dataList3.get(j), dataList4.get(j), Integer.valueOf(dataList5.get(j)), Integer.valueOf(dataList6.get(j)), dataList7.get(j), dataList.get(j),
+                        dataList8.get(j), dataList9.get(j), dataList11.get(j));
+                groupInfos.add(info);
+                shopInfos.add(info);
                 Log.e("SSS", "datasList9数目SSSSSS=" + gson.toJson(dataList9.get(j)));
             }
             Log.e("SSS", "shopInfos=" + shopInfos.size());
-            // Every supplier id is mapped to the same shopInfos list object, so each group's child
-            // list holds all rows of the response, and a change to one group's list shows under
-            // every group.
-            shop.put(father.get(i).getCommoditySupplierId(), shopInfos);
+            // Each supplier id is mapped to its own list holding only that supplier's rows, while
+            // shopInfos collects the rows of all groups.
+            shop.put(father.get(i).getCommoditySupplierId(), groupInfos);
         }
         Log.e("SSS", "father数据=" + father);
         Log.e("SSS", "ID=" + dataList2);
@@ -748,10 +765,9 @@ public class ShoppingFragment extends BaseFragment<ShoppingPresenter, ShoppingMo
                 Log.e(SSS, "商品详情s=" + JsonConvertUtils.convertObject2Json(shoppingBean));
                 Intent intent = new Intent();
                 intent.setClass(context, PageDetailsActivity.class);
-                // childPosition indexes the flat row lists directly, so the group index is not
-                // used to find the commodity.
-                intent.putExtra("commodityId", dataList5.get(childPosition));
-                intent.putExtra("shopPosition", dataList2.get(childPosition));
+                ShopInfo clicked = (ShopInfo) selva.getChild(groupPosition, childPosition);
+                intent.putExtra("commodityId", clicked.getCommodityId() + "");
+                intent.putExtra("shopPosition", father.get(groupPosition).getCommoditySupplierId() + "");
                 Log.e(SSS, "位置=" + groupPosition);
                 startActivity(intent);
             }
