@@ -65,6 +65,10 @@ public class DownLoadApk {
 
             @Override
             public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    Log.e("vivi失败", response.code() + "  " + response.message());
+                    return;
+                }
                 Log.e("vivi成功", response.message() + "  length  " + response.body().contentLength() + "  type " + response.body().contentType());
 
                 final File file = FileUtils.createFile(activity);
@@ -239,7 +243,7 @@ public class DownLoadApk {
         request.setDescription(description);
 
         //设置下载的路径
-        saveFile = new File(Environment.getExternalStorageDirectory(), "3e.apk");
+        saveFile = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "3e.apk");
         if (saveFile.exists()) {     //如果目标文件已经存在，则删除它,否则不影响下载
             saveFile.delete();
         }
