@@ -150,11 +150,13 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter, WelcomeModel
         timeCount.start();
 
 
-        // Takes the first banner only. An empty or null banner list throws here.
-        Glide.with(WelcomeActivity.this)
-                .load(bean.getBannerList().get(0).getImageUrl())
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                .into(ImageViewUtil.matchAll(WelcomeActivity.this, imageView1));
+        // Takes the first banner only. An empty or null banner list leaves the image unset.
+        if (bean.getBannerList() != null && !bean.getBannerList().isEmpty()) {
+            Glide.with(WelcomeActivity.this)
+                    .load(bean.getBannerList().get(0).getImageUrl())
+                    .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                    .into(ImageViewUtil.matchAll(WelcomeActivity.this, imageView1));
+        }
 
 
     }
