@@ -109,6 +109,9 @@ public class XExpandableListView extends ExpandableListView {
                 lastY = ev.getY();
                 break;
             case MotionEvent.ACTION_MOVE:
+                if (lastY == -1) {
+                    lastY = ev.getY();
+                }
                 float dy = ev.getY() - lastY;
                 lastY = ev.getY();
                 if (!refreshing && getFirstVisiblePosition() == 0 && (headerHeight > 0 || dy > 0)) {
