@@ -17,7 +17,7 @@ public class CountDownUtils {
     private long mHour = 10;
     private long mMin = 30;
     private long mSecond = 0;//秒
-    private boolean isRun = true;
+    private volatile boolean isRun = true;
 
     /**
      * This Thread is never started; the thread that runs the countdown is created inside startRun.
@@ -38,15 +38,17 @@ public class CountDownUtils {
                 // starting fields.
                 computeTime(); //计算时间
                 // 显示时间
+                daysTv.setText(mDay + "");
                 hoursTv.setText(mHour + ":");
                 minutesTv.setText(mMin + ":");
                 secondsTv.setText(mSecond + "");
 
 
                 // The countdown is hidden only when all four fields are exactly zero; the worker
-                // thread keeps posting afterwards because isRun stays true.
+                // thread then stops posting because isRun is cleared.
                 if (mDay==0&&mHour==0&&mMin==0&&mSecond==0){
                     countDown.setVisibility(View.GONE);
+                    isRun = false;
                 }
             }
         }
@@ -73,6 +75,8 @@ public class CountDownUtils {
                         Message message = Message.obtain();
                         message.what = 1;
                         timeHandler.sendMessage(message);
+                    } catch (InterruptedException e) {
+                        return;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
