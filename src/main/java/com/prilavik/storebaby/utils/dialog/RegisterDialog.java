@@ -65,8 +65,9 @@ public class RegisterDialog extends Dialog {
         tv_yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Reads the telephone stored as the card id for the current page. Swiping does not
-                // update page, only the arrows do.
+                // Reads the telephone stored as the card id for the page the pager is showing,
+                // whether it was reached by swiping or by the arrows.
+                page = vp_card.getCurrentItem();
                 phone = list.get(page).getId();
                 if (onYesListener!=null){
                     onYesListener.onYesListener(phone);
