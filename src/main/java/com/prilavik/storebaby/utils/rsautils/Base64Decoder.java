@@ -1,6 +1,7 @@
 package com.prilavik.storebaby.utils.rsautils;
 
 import java.nio.charset.Charset;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -107,11 +108,11 @@ public class Base64Decoder {
                     (deo_6bytes[i+3] & 0x3f)) & 0xff);
             index_2++;
         }
-        return new String(base64_deo, Charset.forName("UTF-8"));
+        return new String(base64_deo, 0, base64.length()*3/4, Charset.forName("UTF-8"));
     }
 
     /**
-     * Returns the decoded bytes, including any zero bytes added by padding.
+     * Returns the decoded bytes.
      */
     public static byte[] standardDecoderAsByte(String base64){
         if(base64 == null || base64.trim().length() < 1){
@@ -142,6 +143,6 @@ public class Base64Decoder {
                     (deo_6bytes[i+3] & 0x3f)) & 0xff);
             index_2++;
         }
-        return base64_deo;
+        return Arrays.copyOf(base64_deo, base64.length()*3/4);
     }
 }
