@@ -176,9 +176,8 @@ public class PendingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public ViewHolder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            // tv_all_money is never looked up here, so it stays null and setting its text in
-            // onBindViewHolder throws inside the try block.
             tv_address = itemView.findViewById(R.id.tv_address);
+            tv_all_money = itemView.findViewById(R.id.tv_all_money);
             tv_store_title = itemView.findViewById(R.id.tv_store_title);
             tv_state = itemView.findViewById(R.id.tv_state);
             tv_title = itemView.findViewById(R.id.tv_title);
