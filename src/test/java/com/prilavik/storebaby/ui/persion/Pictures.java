@@ -19,12 +19,12 @@ import java.net.URL;
 import java.util.Map;
 
 /** Pictures outside apps (album, camera, cropper) write, and the colour an image view shows (native graphics). */
-final class Pictures {
+public final class Pictures {
     private Pictures() {
     }
 
     /** FileProvider keeps the roots it first saw in a static cache, but each test has new external directories. */
-    static void forgetFileRoots() throws Exception {
+    public static void forgetFileRoots() throws Exception {
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();

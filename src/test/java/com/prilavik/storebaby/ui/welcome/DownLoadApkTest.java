@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.prilavik.storebaby.R;
 import com.prilavik.storebaby.ServerRule;
 import com.prilavik.storebaby.Ui;
+import com.prilavik.storebaby.ui.persion.Pictures;
 import com.prilavik.storebaby.ui.welcome.activity.WelcomeActivity;
 
 import java.io.File;
@@ -42,7 +43,8 @@ public class DownLoadApkTest {
     }
 
     @Test
-    public void newerServerVersionStopsTheSplashAndDownloadsTheApk() {
+    public void newerServerVersionStopsTheSplashAndDownloadsTheApk() throws Exception {
+        Pictures.forgetFileRoots();
         ServerRule.server().setVersion("1.0.1");
         WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         Ui.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
@@ -65,6 +67,11 @@ public class DownLoadApkTest {
         ShadowDownloadManager downloads = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
         assertEquals(1, downloads.getRequestCount());
         assertTrue(shadowOf(downloads.getRequest(0)).getUri().toString().endsWith("/gsf/img/apk/app-debug_legu_signed_zipalign.apk"));
+
+        // the download finishes: the installer is offered the saved apk
+        shadowOf(downloads.getRequest(0)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        Ui.waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        assertEquals("application/vnd.android.package-archive", shadowOf(activity).getNextStartedActivityForResult().intent.getType());
     }
 
     @Test
