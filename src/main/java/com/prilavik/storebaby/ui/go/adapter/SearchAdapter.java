@@ -73,9 +73,8 @@ public class SearchAdapter extends RecyclerView.Adapter  {
                 // and the promotion price of the first unit is used.
                 price = list.get(position).getUnitList().get(0).getCommodityPromotionPrice();
             } else {
-                if (list.get(position).getSkuList()!=null){
+                if (list.get(position).getSkuList()!=null && !list.get(position).getSkuList().isEmpty()){
                     data = null;
-                    // A non-null skuList must have at least one element, or get(0) throws.
                     price = list.get(position).getSkuList().get(0).getSkuPrice();
                 }else {
                     data = null;

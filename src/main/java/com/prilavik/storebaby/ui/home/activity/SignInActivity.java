@@ -241,7 +241,7 @@ public class SignInActivity extends BaseActivity<SignInPresenter, SignInModel> i
                     p = homeResultBean.getUnitList().get(0).getCommodityPromotionPrice();
                     pinyin = homeResultBean.getCommodityPinyin();
                 } else {
-                    p = homeResultBean.getSkuList() != null ? homeResultBean.getSkuList().get(0).getSkuPrice() : homeResultBean.getUnitList().get(0).getCommodityBatchPrice();
+                    p = homeResultBean.getSkuList() != null && !homeResultBean.getSkuList().isEmpty() ? homeResultBean.getSkuList().get(0).getSkuPrice() : homeResultBean.getUnitList().get(0).getCommodityBatchPrice();
                 }
                 // Items are appended to the field list, so each call adds to what earlier calls
                 // left there.

@@ -646,7 +646,7 @@ public class ShopFragment extends BaseFragment<ShoppingPresenter, ShoppingModel>
                     money = homeResultBean.getUnitList().get(0).getCommodityPromotionPrice();
                 } else {
 
-                    if (homeResultBean.getSkuList() != null) {
+                    if (homeResultBean.getSkuList() != null && !homeResultBean.getSkuList().isEmpty()) {
                         money = homeResultBean.getSkuList().get(0).getSkuPrice();
                     } else {
                         money = homeResultBean.getUnitList().get(0).getCommodityBatchPrice();

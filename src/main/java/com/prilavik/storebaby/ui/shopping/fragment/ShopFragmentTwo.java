@@ -624,7 +624,7 @@ public class ShopFragmentTwo extends BaseFragment<ShoppingPresenter, ShoppingMod
                     commodityPromotionPrice = homeResultBean.getUnitList().get(0).getCommodityPromotionPrice();
                 } else {
                     //不是活动 单位集合 规格集合
-                    if (homeResultBean.getSkuList() != null) {
+                    if (homeResultBean.getSkuList() != null && !homeResultBean.getSkuList().isEmpty()) {
                         commodityPromotionPrice = homeResultBean.getSkuList().get(0).getSkuPrice();
                     } else {
                         commodityPromotionPrice = homeResultBean.getUnitList().get(0).getCommodityBatchPrice();
