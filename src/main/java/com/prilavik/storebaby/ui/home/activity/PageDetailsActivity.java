@@ -640,8 +640,8 @@ public class PageDetailsActivity extends BaseActivity<ShoppingAddPressnter, Shop
                     Log.e("SKUID", "skuid==" + skuId);
                     if (pageDetailsResultBean.getRetailPromotionList() != null) {
                         // Looks for a promotion covering the default SKU. A "TUANGOU" match shows
-                        // the group-buy button in place of add-to-cart. The break only leaves the
-                        // inner loop, so a later promotion can set isBuy back to false.
+                        // the group-buy button in place of add-to-cart, and ends the search.
+                        promotionLoop:
                         for (int i = 0; i < pageDetailsResultBean.getRetailPromotionList().size(); i++) {
                             for (int j = 0; j < pageDetailsResultBean.getRetailPromotionList().get(i).getCommoditySkuList().size(); j++) {
                                 if (Integer.valueOf(skuId) == pageDetailsResultBean.getRetailPromotionList().get(i).getCommoditySkuList().get(j).getSkuId()) {
@@ -653,7 +653,7 @@ public class PageDetailsActivity extends BaseActivity<ShoppingAddPressnter, Shop
                                             button3.setVisibility(View.VISIBLE);
                                             button1.setVisibility(View.GONE);
                                         }
-                                        break;
+                                        break promotionLoop;
                                     } else {
                                         isBuy = false;
                                         mainShopping.setVisibility(View.VISIBLE);
