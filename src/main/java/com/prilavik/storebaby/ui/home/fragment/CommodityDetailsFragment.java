@@ -720,7 +720,7 @@ public class CommodityDetailsFragment extends BaseFragment<PageDetailsPresenter,
 
             // Name and introduction arrive URL-encoded as UTF-8; a "+" in them decodes to a space.
             String commodityName = URLDecoder.decode(pageDetailsResultBean.getCommodityName(), "UTF-8");
-            String commodityIntroduce = URLDecoder.decode(pageDetailsResultBean.getCommodityIntroduce(), "UTF-8");
+            String commodityIntroduce = pageDetailsResultBean.getCommodityIntroduce() == null ? null : URLDecoder.decode(pageDetailsResultBean.getCommodityIntroduce(), "UTF-8");
 
             commentNameAll = URLDecoder.decode(pageDetailsResultBean.getCommodityName(), "UTF-8");
             tvTitle.setText(commodityName);
@@ -1321,6 +1321,10 @@ public class CommodityDetailsFragment extends BaseFragment<PageDetailsPresenter,
         switch (menuView.getId()) {
             //微信
             case R.id.tv_wx:
+                if (pageDetailsResultBean == null || pageDetailsResultBean.getPicList().isEmpty()) {
+                    ToastUitl.showShort("没有分享图片");
+                    break;
+                }
                 Log.e("BITMAP", "bitmap是否是空=" + pageDetailsResultBean.getPicList().get(0).getCommodityPicPath());
                 // The first commodity picture is shared; what 1 selects the chat target, what 2
                 // the timeline.
@@ -1328,6 +1332,10 @@ public class CommodityDetailsFragment extends BaseFragment<PageDetailsPresenter,
                 break;
             //朋友圈
             case R.id.tv_wxfriend:
+                if (pageDetailsResultBean == null || pageDetailsResultBean.getPicList().isEmpty()) {
+                    ToastUitl.showShort("没有分享图片");
+                    break;
+                }
                 returnBitMap(pageDetailsResultBean.getPicList().get(0).getCommodityPicPath(), 2);
                 break;
             case R.id.tv_cancel:
@@ -1569,13 +1577,13 @@ public class CommodityDetailsFragment extends BaseFragment<PageDetailsPresenter,
                         // instead.
                         if (pageDetailsResultBean.getSkuList() != null && pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList() != null && pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList().size() != 0) {
                             for (int i = 0; i < pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList().size(); i++) {
-                                if (Integer.valueOf(tv_numvber2.getText().toString()) <= pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList().get(i).getEndRegion()
+                                if ((pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList().get(i).getEndRegion() == 0 || Integer.valueOf(tv_numvber2.getText().toString()) <= pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList().get(i).getEndRegion())
                                         && Integer.valueOf(tv_numvber2.getText().toString()) >= pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList().get(i).getBeginRegion()) {
                                     Log.e("SKU", "sku价格333=" + pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList().get(i).getCommoditySalePrice());
                                     tv_item_money.setText("￥" + pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList().get(i).getCommoditySalePrice());
                                 }
                             }
-                            if (Integer.valueOf(tv_numvber2.getText().toString()) > pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList().get(pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList().size() - 1).getEndRegion()) {
+                            if (pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList().get(pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList().size() - 1).getEndRegion() != 0 && Integer.valueOf(tv_numvber2.getText().toString()) > pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList().get(pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList().size() - 1).getEndRegion()) {
                                 tv_item_money.setText(money);
                             }
                         }
@@ -1614,13 +1622,13 @@ public class CommodityDetailsFragment extends BaseFragment<PageDetailsPresenter,
                         if (pageDetailsResultBean.getSkuList() != null && pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList() != null && pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList().size() != 0) {
                             Log.e("SKU", "sku价格=");
                             for (int i = 0; i < pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList().size(); i++) {
-                                if (Integer.valueOf(tv_numvber2.getText().toString()) <= pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList().get(i).getEndRegion()
+                                if ((pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList().get(i).getEndRegion() == 0 || Integer.valueOf(tv_numvber2.getText().toString()) <= pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList().get(i).getEndRegion())
                                         && Integer.valueOf(tv_numvber2.getText().toString()) >= pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList().get(i).getBeginRegion()) {
                                     Log.e("SKU", "sku价格=" + pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList().get(i).getCommoditySalePrice());
                                     tv_item_money.setText("￥" + pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList().get(i).getCommoditySalePrice());
                                 }
                             }
-                            if (Integer.valueOf(tv_numvber2.getText().toString()) > pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList().get(pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList().size() - 1).getEndRegion()) {
+                            if (pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList().get(pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList().size() - 1).getEndRegion() != 0 && Integer.valueOf(tv_numvber2.getText().toString()) > pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList().get(pageDetailsResultBean.getSkuList().get(skPosition).getRegionPriceList().size() - 1).getEndRegion()) {
                                 tv_item_money.setText(money);
                             }
                         }
