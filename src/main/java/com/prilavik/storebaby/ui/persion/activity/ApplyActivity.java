@@ -277,6 +277,8 @@ public class ApplyActivity extends BaseActivity<ApplyDataPresenter,ApplyModel> i
                                             int position, long id) {
                         tvCompanyCity.setText(cityDataBean.getResultList().get(position).getCity());
                         popupWindow.dismiss();
+                        tvCompanyArea.setText("");
+                        areaId = null;
                         cityId =  cityDataBean.getResultList().get(position).getCityId();
                         mPresenter.requestAreaData(cityDataBean.getResultList().get(position).getCityId());
                     }
