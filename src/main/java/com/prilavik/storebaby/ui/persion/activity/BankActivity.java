@@ -341,7 +341,7 @@ public class BankActivity extends BaseActivity<UpLoadPresenter, UpLoadModel> imp
             // Crops to a 500 by 500 output and writes it to path.
             PhotoUtil.startPhotoZoom(this, photoUri, 500, 500, uri, path);
         }
-        if (data == null) {
+        if (data == null && requestCode != 3) {
             return;
         }
         // Request 2 returns the picked image's content Uri in data.getData(), which is passed
@@ -447,7 +447,10 @@ public class BankActivity extends BaseActivity<UpLoadPresenter, UpLoadModel> imp
                 startActivity(intent1);
                 break;
             case R.id.tv_pop:
-                // A new adapter and popup are created on every click.
+                // A new adapter and popup are created on every click; one still showing is closed first.
+                if (popupWindow != null && popupWindow.isShowing()) {
+                    popupWindow.dismiss();
+                }
                 adapter1 = new PopListAdapter2(BankActivity.this, list);
                 initPop();
                 listView1.setAdapter(adapter1);

@@ -191,7 +191,7 @@ public class IndividualActivity extends BaseActivity<IndividualPresenter, Indivi
             PhotoUtil.startPhotoZoom(this, FileProvider.getUriForFile(this, "com.prilavik.storebaby.fileprovider", tempFile), 500, 500, imageUri, path); // 对图片裁剪处理
             return;
         }
-        if (data == null)
+        if (data == null && requestCode != 3)
             return;
         if (requestCode == 2) {// 从相册获取
             path = PhotoUtil.getPath(IndividualActivity.this);
