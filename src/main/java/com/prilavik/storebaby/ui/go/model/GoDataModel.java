@@ -23,11 +23,12 @@ public class GoDataModel implements GoData.Model {
     public Observable<GoDataBean> getGoDataBean() {
         Log.e(GGG, "到了");
         // The request runs when subscribed to, on the scheduler set by applySchedulers; it emits
-        // one value and never calls onCompleted.
+        // one value and then completes.
         return Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultGo());
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, GoDataBean>() {
             @Override

@@ -27,14 +27,14 @@ public class GoDataTwoModel implements GoDataTwo.Model {
 
     @Override
     public Observable<GoDataTwoBean> getGoDataTwo(final String storeId) {
-        // Only onNext is called, never onCompleted, so subscribers see one item and then no end
-        // signal.
+        // The source emits one item and then completes.
         return Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 // Although the parameter is named storeId, the fragment passes a category id to
                 // it.
                 subscriber.onNext(ApiUtil.retResultCookieGoDataTwo(storeId));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, GoDataTwoBean>() {
             @Override
@@ -57,6 +57,7 @@ public class GoDataTwoModel implements GoDataTwo.Model {
             public void call(Subscriber<? super String> subscriber) {
                 // All paging values are passed on as strings, unchanged.
                 subscriber.onNext(ApiUtil.retResultCookieDetailsData(storeId,categoryId,pageSize,offset));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, DetailsDataBean>() {
             @Override
@@ -77,6 +78,7 @@ public class GoDataTwoModel implements GoDataTwo.Model {
                 // Every filter is handed to the API unchanged; no check is made here for empty
                 // values.
                 subscriber.onNext(ApiUtil.retResultCookieSearchData(commodityName,newProduct,categoryId,pageSize,offset));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, SearchDataBean>() {
             @Override
@@ -96,6 +98,7 @@ public class GoDataTwoModel implements GoDataTwo.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultBanner(groupId,goodsId));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, HomeBannerBean>() {
             @Override
@@ -115,6 +118,7 @@ public class GoDataTwoModel implements GoDataTwo.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultSearchHot());
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, SearchHotBean>() {
             @Override

@@ -29,9 +29,9 @@ public class ShopDetailsModel implements ShopDetails.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 Log.e(SSS,"storeList="+storeList);
-                // Runs on subscription; it emits one value and never completes, so the chain ends
-                // only through onNext or an error.
+                // Runs on subscription; it emits one value and then completes.
                 subscriber.onNext(ApiUtil.retResultCookieShopDetails(storeList));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, ShopDetailsBean>() {
             @Override

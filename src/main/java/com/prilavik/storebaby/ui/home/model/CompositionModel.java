@@ -25,6 +25,7 @@ public class CompositionModel implements CompositionContract.Model {
                 // The string in type is the only thing that selects the content, so the two models
                 // share one endpoint.
                 subscriber.onNext(ApiUtil.retResultVideo(type));
+                subscriber.onCompleted();
             }
         })
                 .map(new Func1<String, CompositionBean>() {

@@ -23,6 +23,7 @@ public class DevelopersModel implements DevelopersContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultVideo(type));
+                subscriber.onCompleted();
             }
         })
                 .map(new Func1<String, DevelopersBean>() {

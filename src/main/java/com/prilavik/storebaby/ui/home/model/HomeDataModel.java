@@ -23,7 +23,7 @@ import rx.Subscriber;
 import rx.functions.Func1;
 
 /**
- * Every Observable here emits one value and never completes. Each request is repeated for every
+ * Every Observable here emits one value and then completes. Each request is repeated for every
  * subscription, because Observable.create gives a cold source.
  */
 public class HomeDataModel implements HomeData.Model {
@@ -38,6 +38,7 @@ public class HomeDataModel implements HomeData.Model {
             public void call(Subscriber<? super String> subscriber) {
                 Log.e(TAG, "开始请求");
                 subscriber.onNext(ApiUtil.retResult());
+                subscriber.onCompleted();
             }
         })
                 .map(new Func1<String, HomeDataBean>() {
@@ -64,6 +65,7 @@ public class HomeDataModel implements HomeData.Model {
                 // Unlike the other methods, this one emits the response to a request string built
                 // here in the model rather than one built inside ApiUtil.
                 subscriber.onNext(ApiUtil.retResultCookie(s));
+                subscriber.onCompleted();
             }
         })
                 .map(new Func1<String, HomeOtherBean>() {
@@ -84,6 +86,7 @@ public class HomeDataModel implements HomeData.Model {
                 // The second argument to retResultBanner is always null here. Only the groupId
                 // selects which banner set comes back.
                 subscriber.onNext(ApiUtil.retResultBanner(groupId, null));
+                subscriber.onCompleted();
             }
         })
                 .map(new Func1<String, HomeBannerBean>() {
@@ -108,6 +111,7 @@ public class HomeDataModel implements HomeData.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultCookieProducts(offset));
+                subscriber.onCompleted();
             }
         })
                 .map(new Func1<String, OneDataBean>() {
@@ -128,6 +132,7 @@ public class HomeDataModel implements HomeData.Model {
                 // promotionType is passed to retResultCookieTimeData as it is, with no check on
                 // its value.
                 subscriber.onNext(ApiUtil.retResultCookieTimeData(promotionType));
+                subscriber.onCompleted();
             }
         })
                 .map(new Func1<String, TimeDataBean>() {
@@ -150,6 +155,7 @@ public class HomeDataModel implements HomeData.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultCookieHot(storeId, offset));
+                subscriber.onCompleted();
             }
         })
                 .map(new Func1<String, HotBean>() {
@@ -170,6 +176,7 @@ public class HomeDataModel implements HomeData.Model {
                 // limitNum stays a string all the way to retResultCookieAnnouncement. No numeric
                 // bound is enforced in this method.
                 subscriber.onNext(ApiUtil.retResultCookieAnnouncement(limitNum));
+                subscriber.onCompleted();
             }
         })
                 .map(new Func1<String, AnnouncementBean>() {
@@ -189,6 +196,7 @@ public class HomeDataModel implements HomeData.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultCookiePromotion(promotionFilter));
+                subscriber.onCompleted();
             }
         })
                 .map(new Func1<String, PromotionBean>() {

@@ -25,6 +25,7 @@ public class HomeNewsModel implements HomeNewsContract.Model {
                 // The page value is passed as a string, so the caller controls both its format and
                 // its range.
                 subscriber.onNext(ApiUtil.retResultQueryMessage(page));
+                subscriber.onCompleted();
             }
         })
                 .map(new Func1<String, HomeNewsBean>() {
@@ -45,6 +46,7 @@ public class HomeNewsModel implements HomeNewsContract.Model {
                 // ids is sent as a single string. How multiple ids are joined is up to the caller
                 // and to retResultDeleteMessage.
                 subscriber.onNext(ApiUtil.retResultDeleteMessage(ids));
+                subscriber.onCompleted();
             }
         })
                 .map(new Func1<String, HomeDeteleBean>() {

@@ -24,6 +24,7 @@ public class OneModel implements OneContract.Model {
             public void call(Subscriber<? super String> subscriber) {
                 // Each subscription sends a fresh request, because the source does no caching.
                 subscriber.onNext(ApiUtil.retResultCookieProducts(offset));
+                subscriber.onCompleted();
             }
         })
                 .map(new Func1<String, OneDataBean>() {

@@ -22,7 +22,7 @@ import rx.functions.Func1;
 
 /**
  * This class covers the order flow: delivery address, pre-order, order creation, payment log,
- * coupons and points. Each method is a single-shot Observable that never completes.
+ * coupons and points. Each method is a single-shot Observable that emits one value and completes.
  */
 public class OrderModel implements OrderContract.Model {
 
@@ -35,6 +35,7 @@ public class OrderModel implements OrderContract.Model {
             public void call(Subscriber<? super String> subscriber) {
                 // Both loginId and loginRole go to the address query without any check.
                 subscriber.onNext(ApiUtil.retResultQueryDeliveryAddress(loginId, loginRole));
+                subscriber.onCompleted();
             }
         })
                 .map(new Func1<String, QueryDeliveryAddressBean>() {
@@ -55,6 +56,7 @@ public class OrderModel implements OrderContract.Model {
                 // purchaseIds is the cart selection that the pre-order is built from. It is sent
                 // as one string.
                 subscriber.onNext(ApiUtil.retResultCookieShopPrePay(purchaseIds));
+                subscriber.onCompleted();
             }
         })
                 .map(new Func1<String, ShopPrePayBean>() {
@@ -75,6 +77,7 @@ public class OrderModel implements OrderContract.Model {
                 // money and payMoney are sent as strings and never parsed here. Any numeric format
                 // or rounding therefore comes from the caller.
                 subscriber.onNext(ApiUtil.retResultAlipayLog(money, payMoney, channel));
+                subscriber.onCompleted();
             }
         })
                 .map(new Func1<String, AlipayLogBean>() {
@@ -95,6 +98,7 @@ public class OrderModel implements OrderContract.Model {
                 // commodityIdsJson is forwarded as-is, so it must already be serialized JSON. This
                 // model does not encode it.
                 subscriber.onNext(ApiUtil.retResultCookieOrderPayTwo(commodityIdsJson, orderInfos, skuid));
+                subscriber.onCompleted();
             }
         })
                 .map(new Func1<String, OrderPayTwoBean>() {
@@ -118,6 +122,7 @@ public class OrderModel implements OrderContract.Model {
                 // orderInfo and purchaseIds go to the shopping-center order call without
                 // validation.
                 subscriber.onNext(ApiUtil.retResultCookieShopPayTwo(orderInfo, purchaseIds));
+                subscriber.onCompleted();
 
             }
         })
@@ -141,6 +146,7 @@ public class OrderModel implements OrderContract.Model {
                 // This request takes no arguments. The user appears to be identified by the
                 // session that ApiUtil uses.
                 subscriber.onNext(ApiUtil.retResultUserHaveCoupons());
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, UserHaveCouponsBean>() {
             @Override
@@ -159,6 +165,7 @@ public class OrderModel implements OrderContract.Model {
                 // limtData and orderTotalMoney are sent as strings. The server decides which
                 // coupons apply.
                 subscriber.onNext(ApiUtil.retResultUserCanCoupons(limtData,orderTotalMoney));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, UserCanCouponsBean>() {
             @Override
@@ -178,6 +185,7 @@ public class OrderModel implements OrderContract.Model {
                 // menuList decides which balances come back, for example points or stored value.
                 // It is forwarded without any check.
                 subscriber.onNext(ApiUtil.retResultUserHaveIntegral(menuList));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, UserHaveIntegralBean>() {
             @Override

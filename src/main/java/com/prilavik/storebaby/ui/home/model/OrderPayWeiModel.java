@@ -34,6 +34,7 @@ public class OrderPayWeiModel implements OrderPayContract.Model {
                 // The request runs when the Observable is subscribed, not when this method is
                 // called. Only one value is emitted for each subscription.
                 subscriber.onNext(ApiUtil.retResultCookieOrderPayWei(info));
+                subscriber.onCompleted();
             }
         })
                 .map(new Func1<String, String>() {
@@ -77,6 +78,7 @@ public class OrderPayWeiModel implements OrderPayContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultCookieShopPayTwo(orderNo,userId));
+                subscriber.onCompleted();
             }
         })
                 .map(new Func1<String, ShopPayBean>() {
@@ -100,6 +102,7 @@ public class OrderPayWeiModel implements OrderPayContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultCookieOrderDetails(ordernum,loginId));
+                subscriber.onCompleted();
             }
         })
                 .map(new Func1<String, OrderDetailsALLBean>() {
@@ -122,6 +125,7 @@ public class OrderPayWeiModel implements OrderPayContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultCookieOrderNo(orderNo));
+                subscriber.onCompleted();
             }
         })
                 .map(new Func1<String, OrderNoBean>() {

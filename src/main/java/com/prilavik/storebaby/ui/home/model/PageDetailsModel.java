@@ -40,6 +40,7 @@ public class PageDetailsModel implements PageDetails.Model {
                         // This uses the same ApiUtil call as ShoppingAddModel.getPageDetails, so
                         // changing the request affects both screens.
                         subscriber.onNext(ApiUtil.retResultCookiePageDetails(commodityId,loginId));
+                        subscriber.onCompleted();
                     }
                 })
                 .map(new Func1<String, PageDetailsBean>() {
@@ -66,6 +67,7 @@ public class PageDetailsModel implements PageDetails.Model {
                         // The argument order must follow retResultCookieAdd: commodity, login,
                         // quantity, the fixed "0", then the SKU.
                         subscriber.onNext(ApiUtil.retResultCookieAdd(commodityId,loginId,purchaseNum,"0",skuid));
+                        subscriber.onCompleted();
                     }
                 })
                 .map(new Func1<String, ShoppingAddBean>() {
@@ -89,6 +91,7 @@ public class PageDetailsModel implements PageDetails.Model {
                     @Override
                     public void call(Subscriber<? super String> subscriber) {
                         subscriber.onNext(ApiUtil.retResultCookieAdd2(commodityId,loginId,purchaseNum,"0"));
+                        subscriber.onCompleted();
                     }
                 })
                 .map(new Func1<String, ShoppingAddBean>() {
@@ -112,6 +115,7 @@ public class PageDetailsModel implements PageDetails.Model {
                     @Override
                     public void call(Subscriber<? super String> subscriber) {
                         subscriber.onNext(ApiUtil.retResultCookieShopPrePay2(info));
+                        subscriber.onCompleted();
                     }
                 })
                 .map(new Func1<String, ShopPrePayBean>() {
@@ -139,6 +143,7 @@ public class PageDetailsModel implements PageDetails.Model {
                     @Override
                     public void call(Subscriber<? super String> subscriber) {
                         subscriber.onNext(ApiUtil.retResultCookieBulk(commodityIdList));
+                        subscriber.onCompleted();
                     }
                 })
                 .map(new Func1<String, BulkBean>() {
@@ -162,6 +167,7 @@ public class PageDetailsModel implements PageDetails.Model {
                     @Override
                     public void call(Subscriber<? super String> subscriber) {
                         subscriber.onNext(ApiUtil.retResultCookieComment(id,offset));
+                        subscriber.onCompleted();
                     }
                 })
                 .map(new Func1<String, CommentDetailsBean>() {
@@ -184,6 +190,7 @@ public class PageDetailsModel implements PageDetails.Model {
                     @Override
                     public void call(Subscriber<? super String> subscriber) {
                         subscriber.onNext(ApiUtil.retResultCookieaverage(loginId));
+                        subscriber.onCompleted();
                     }
                 })
                 .map(new Func1<String, AverageBean>() {

@@ -34,6 +34,7 @@ public class QueryDeliveryAddressModel implements AddressQuery.Model {
                     @Override
                     public void call(Subscriber<? super String> subscriber) {
                         subscriber.onNext(ApiUtil.retResultQueryDeliveryAddress(loginId,loginRole));
+                        subscriber.onCompleted();
                     }
                 })
                 .map(new Func1<String, QueryDeliveryAddressBean>() {
@@ -57,6 +58,7 @@ public class QueryDeliveryAddressModel implements AddressQuery.Model {
                     @Override
                     public void call(Subscriber<? super String> subscriber) {
                         subscriber.onNext(ApiUtil.retResultDeleteAddress(loginId,loginRole,deliveryAddressId));
+                        subscriber.onCompleted();
                     }
                 })
                 .map(new Func1<String, DeleteAddressBean>() {
@@ -83,6 +85,7 @@ public class QueryDeliveryAddressModel implements AddressQuery.Model {
                     @Override
                     public void call(Subscriber<? super String> subscriber) {
                         subscriber.onNext(ApiUtil.retResultDefaultAddress(loginId,loginRole,deliveryAddresId));
+                        subscriber.onCompleted();
                     }
                 })
                 .map(new Func1<String, DefaultAddressBean>() {

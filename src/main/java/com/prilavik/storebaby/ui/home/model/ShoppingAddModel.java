@@ -25,6 +25,7 @@ public class ShoppingAddModel implements ShoppingAdd.Model {
                     @Override
                     public void call(Subscriber<? super String> subscriber) {
                         subscriber.onNext(ApiUtil.retResultCookieAdd(commodityId,loginId,purchaseNum,"0",skuId));
+                        subscriber.onCompleted();
                     }
                 })
                 .map(new Func1<String, ShoppingAddBean>() {
@@ -48,6 +49,7 @@ public class ShoppingAddModel implements ShoppingAdd.Model {
                     @Override
                     public void call(Subscriber<? super String> subscriber) {
                         subscriber.onNext(ApiUtil.retResultCookieAdd2(commodityId,loginId,purchaseNum,"0"));
+                        subscriber.onCompleted();
                     }
                 })
                 .map(new Func1<String, ShoppingAddBean>() {
@@ -70,6 +72,7 @@ public class ShoppingAddModel implements ShoppingAdd.Model {
                     @Override
                     public void call(Subscriber<? super String> subscriber) {
                         subscriber.onNext(ApiUtil.retResultCookiePageDetails(commodityId,loginId));
+                        subscriber.onCompleted();
                     }
                 })
                 .map(new Func1<String, PageDetailsBean>() {
@@ -92,6 +95,7 @@ public class ShoppingAddModel implements ShoppingAdd.Model {
                     @Override
                     public void call(Subscriber<? super String> subscriber) {
                         subscriber.onNext(ApiUtil.retResultCookieShopPrePay2(info));
+                        subscriber.onCompleted();
                     }
                 })
                 .map(new Func1<String, ShopPrePayBean>() {
@@ -115,6 +119,7 @@ public class ShoppingAddModel implements ShoppingAdd.Model {
                     @Override
                     public void call(Subscriber<? super String> subscriber) {
                         subscriber.onNext(ApiUtil.retResultCookieShopPrePay2Two(info, info2));
+                        subscriber.onCompleted();
                     }
                 })
                 .map(new Func1<String, ShopPrePayBean>() {

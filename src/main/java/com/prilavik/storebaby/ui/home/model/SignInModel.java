@@ -27,6 +27,7 @@ public class SignInModel implements SignInContract.Model {
                     @Override
                     public void call(Subscriber<? super String> subscriber) {
                         subscriber.onNext(ApiUtil.retResultUserHaveIntegral(json));
+                        subscriber.onCompleted();
                     }
                 })
                 .map(new Func1<String, UserHaveIntegralBean>() {
@@ -48,6 +49,7 @@ public class SignInModel implements SignInContract.Model {
                     @Override
                     public void call(Subscriber<? super String> subscriber) {
                         subscriber.onNext(ApiUtil.retResultCookie(ApiM.getInstance().HomeOther()));
+                        subscriber.onCompleted();
                     }
                 })
                 .map(new Func1<String, HomeOtherBean>() {
@@ -69,6 +71,7 @@ public class SignInModel implements SignInContract.Model {
                     @Override
                     public void call(Subscriber<? super String> subscriber) {
                         subscriber.onNext(ApiUtil.retResultSign());
+                        subscriber.onCompleted();
                     }
                 })
                 .map(new Func1<String, GetSignBean>() {
@@ -93,6 +96,7 @@ public class SignInModel implements SignInContract.Model {
                     @Override
                     public void call(Subscriber<? super String> subscriber) {
                         subscriber.onNext(ApiUtil.retResultSignIn(isGift, loginid));
+                        subscriber.onCompleted();
                     }
                 })
                 .map(new Func1<String, SignInBean>() {

@@ -26,6 +26,7 @@ public class TheCoupleModel implements TheCoupleContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultCookieThe(loginId));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, TheCoupleBean>() {
             @Override
@@ -47,6 +48,7 @@ public class TheCoupleModel implements TheCoupleContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultCookieShopPrePay2(info));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, ShopPrePayBean>() {
             @Override
@@ -70,6 +72,7 @@ public class TheCoupleModel implements TheCoupleContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultCookieTheCoupleQuery(promotionId,commodityId));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, TheCoupleQueryBean>() {
             @Override

@@ -38,6 +38,7 @@ public class TimeDataModel implements TimeData.Model {
                 // Only one value is emitted per subscription; the parse step below runs once per
                 // response.
                 subscriber.onNext(ApiUtil.retResultCookieTimeData(promotionType));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, TimeDataBean>() {
             @Override
@@ -62,6 +63,7 @@ public class TimeDataModel implements TimeData.Model {
             public void call(Subscriber<? super String> subscriber) {
 
                 subscriber.onNext(ApiUtil.retResultCookieTimeDataTwo(promotionTypeTwo));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, TimeDataBeanTwo>() {
             @Override
@@ -83,6 +85,7 @@ public class TimeDataModel implements TimeData.Model {
             public void call(Subscriber<? super String> subscriber) {
 
                 subscriber.onNext(ApiUtil.retResultCookieTimeDataThree(promotionTypeThree));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, TimeDataBeanThree>() {
             @Override
@@ -103,6 +106,7 @@ public class TimeDataModel implements TimeData.Model {
             public void call(Subscriber<? super String> subscriber) {
 
                 subscriber.onNext(ApiUtil.retResultBanner(groupId,null));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, HomeBannerBean>() {
             @Override

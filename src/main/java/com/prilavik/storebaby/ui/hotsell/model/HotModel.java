@@ -18,8 +18,9 @@ public class HotModel implements HotContract.Model{
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 // The blocking network call runs when subscribed, on whatever thread
-                // applySchedulers picks, and exactly one value is emitted with no onCompleted.
+                // applySchedulers picks, and exactly one value is emitted, then onCompleted.
                 subscriber.onNext(ApiUtil.retResultCookieHot(storeId, offset));
+                subscriber.onCompleted();
 
             }
         }).map(new Func1<String, HotBean>() {

@@ -21,6 +21,7 @@ public class AddressDetailsModel implements AddressDetailsContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultAddDeliveryAddress(jsonStr));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, AddAddressBean>() {
             @Override
@@ -37,6 +38,7 @@ public class AddressDetailsModel implements AddressDetailsContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultUpDataAddress(jsonStr));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, UpAddressBean>() {
             @Override
@@ -53,6 +55,7 @@ public class AddressDetailsModel implements AddressDetailsContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultDeleteAddress(loginId,loginRole,jsonStr));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, DeleteAddressBean>() {
             @Override
@@ -69,6 +72,7 @@ public class AddressDetailsModel implements AddressDetailsContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultDefaultAddress(storeId,id,companyId));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, DefaultAddressBean>() {
             @Override

@@ -19,6 +19,7 @@ public class AgencyDataModel implements AgencyContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultAgencyData());
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, AgencyDataBean>() {
             @Override

@@ -27,6 +27,7 @@ public class AgencyRoleModel implements SetUpContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultAgencyRole());
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, AgencyRoleBean>() {
             @Override
@@ -43,6 +44,7 @@ public class AgencyRoleModel implements SetUpContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultEnquiries());
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, IndividualBean>() {
             @Override
@@ -59,6 +61,7 @@ public class AgencyRoleModel implements SetUpContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultUserHaveCoupons());
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, UserHaveCouponsBean>() {
             @Override
@@ -75,6 +78,7 @@ public class AgencyRoleModel implements SetUpContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultUserHaveIntegral(menuList));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, UserHaveIntegralBean>() {
             @Override
@@ -92,6 +96,7 @@ public class AgencyRoleModel implements SetUpContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultBanner(groupId, null));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, HomeBannerBean>() {
             @Override

@@ -26,6 +26,7 @@ public class AllOrderModel implements AllOrder.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultCookieAllOrder(queryType, filterCondition));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, AllOrderBean>() {
             @Override
@@ -42,6 +43,7 @@ public class AllOrderModel implements AllOrder.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultCookieCancelOrder(orderId));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, CancelOrderBean>() {
             @Override
@@ -58,6 +60,7 @@ public class AllOrderModel implements AllOrder.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultCookieConfirmOrder(orderId));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, ConfirmOrderBean>() {
             @Override
@@ -74,6 +77,7 @@ public class AllOrderModel implements AllOrder.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultCookieDeleterOrder(orderId));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, DeleteOrderBean>() {
             @Override
@@ -90,6 +94,7 @@ public class AllOrderModel implements AllOrder.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultCookieRefundPrice(userEntry, orderId));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, RefundPriceBean>() {
             @Override

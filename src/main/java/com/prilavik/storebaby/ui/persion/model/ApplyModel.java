@@ -29,9 +29,9 @@ public class ApplyModel implements ApplyData.Model{
         return Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
-                // Only onNext is signalled. No onCompleted follows, so the stream ends when the
-                // subscriber unsubscribes or an error arrives.
+                // One value is emitted, then onCompleted.
                 subscriber.onNext(ApiUtil.retResultInSpect(userId));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, InspectDataBean>() {
             @Override
@@ -54,6 +54,7 @@ public class ApplyModel implements ApplyData.Model{
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultToExamine(data));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, ToExamineDataBean>() {
             @Override
@@ -73,6 +74,7 @@ public class ApplyModel implements ApplyData.Model{
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultJurisdiction(userId));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, JurisdictionBean>() {
             @Override
@@ -93,6 +95,7 @@ public class ApplyModel implements ApplyData.Model{
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultProvince());
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, ProvinceDataBean>() {
             @Override
@@ -113,6 +116,7 @@ public class ApplyModel implements ApplyData.Model{
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultCity(provinceId));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, CityDataBean>() {
             @Override
@@ -132,6 +136,7 @@ public class ApplyModel implements ApplyData.Model{
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultArea(cityId));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, AreaDataBean>() {
             @Override

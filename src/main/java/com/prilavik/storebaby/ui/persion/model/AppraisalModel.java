@@ -25,9 +25,9 @@ public class AppraisalModel implements AppraiseContract.Model {
         return Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
-                // The request runs at subscribe time, and only onNext is emitted, with no
-                // onCompleted.
+                // The request runs at subscribe time; it emits one value and then completes.
                 subscriber.onNext(ApiUtil.retResultCookieAppraisalOrder(orderId,entity));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, AppraiseBean>() {
             @Override
@@ -47,6 +47,7 @@ public class AppraisalModel implements AppraiseContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultUpLoad(body));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, UpLoadBean>() {
             @Override

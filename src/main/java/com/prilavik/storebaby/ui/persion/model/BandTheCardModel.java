@@ -34,13 +34,14 @@ public class BandTheCardModel implements BandTheCardContract.Model {
         return Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
-                // Runs synchronously when subscribed. Only onNext is emitted, with no onCompleted.
+                // Runs synchronously when subscribed. Emits one value, then onCompleted.
                 subscriber.onNext(ApiUtil.retResultBindBank(id,bank,bankBranch,bankNumber,bankName,phone,provincial,city));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, BandTheCardBean>() {
             @Override
             public BandTheCardBean call(String s) {
-                Log.e("BINDCARD", "绑定结算卡放回数据"+s);
+                Log.e("BINDCARD", "绑定结算卡放回数据");
                 return JSON.parseObject(s,BandTheCardBean.class);
             }
         }).compose(DoSchedule.<BandTheCardBean>applySchedulers());
@@ -56,6 +57,7 @@ public class BandTheCardModel implements BandTheCardContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultBank(bankNumber));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, BankNumberBean>() {
             @Override
@@ -76,6 +78,7 @@ public class BandTheCardModel implements BandTheCardContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultBankBranch(provincial,city,bank));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, BankAddressBean>() {
             @Override
@@ -97,11 +100,12 @@ public class BandTheCardModel implements BandTheCardContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultBankDetails());
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, BankDetailsBean>() {
             @Override
             public BankDetailsBean call(String s) {
-                Log.e("BINDCARD", "查询绑定银行卡数据返回"+s);
+                Log.e("BINDCARD", "查询绑定银行卡数据返回");
                 return JSON.parseObject(s,BankDetailsBean.class);
             }
         }).compose(DoSchedule.<BankDetailsBean>applySchedulers());

@@ -29,6 +29,7 @@ public class ConsumptionModel implements ConsumptionContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultConsumption(type,pages,edName));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, ConsumptionBean>() {
             @Override

@@ -26,9 +26,9 @@ public class CouponsModel implements CouponsContract.Model {
         return Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
-                // Only onNext is emitted. A subscriber waiting for onCompleted will not receive
-                // it.
+                // Emits one value and then completes.
                 subscriber.onNext(ApiUtil.retResultAllCoupons(is_free,userId));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, AllCouponsBean>() {
             @Override
@@ -49,6 +49,7 @@ public class CouponsModel implements CouponsContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultUserHaveCoupons());
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, UserHaveCouponsBean>() {
             @Override
@@ -68,6 +69,7 @@ public class CouponsModel implements CouponsContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultGetCoupons(cardId));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, GetCouponsBean>() {
             @Override
@@ -88,6 +90,7 @@ public class CouponsModel implements CouponsContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultCheckCoupons(cardId));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, CheckCouponsBean>() {
             @Override

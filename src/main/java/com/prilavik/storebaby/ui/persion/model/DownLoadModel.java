@@ -23,6 +23,7 @@ public class DownLoadModel implements DownLoadData.Model {
             public void call(Subscriber<? super String> subscriber) {
                 // Runs on subscribe, so each page load needs a new subscription.
                 subscriber.onNext(ApiUtil.retResultDownLoadData(companyId,page));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, DownLoadDataBean>() {
             @Override

@@ -22,8 +22,9 @@ public class EarningDetailsModel implements EarningDetailsContract.Model {
         return Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
-                // Synchronous request on subscribe. Only onNext is emitted.
+                // Synchronous request on subscribe. Emits one value, then completes.
                 subscriber.onNext(ApiUtil.retResultCookieEarningList(storeId,currentPage,pageSize,queryLevel));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, EarningListBean>() {
             @Override
@@ -44,6 +45,7 @@ public class EarningDetailsModel implements EarningDetailsContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultCookieEarningDetails(orderId,storeId,queryLevel));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, EarningDetailsBean>() {
             @Override

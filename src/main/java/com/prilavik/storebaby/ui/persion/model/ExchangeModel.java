@@ -24,6 +24,7 @@ public class ExchangeModel implements ExchangeContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultCookieExchange(offest));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, ExchangeBean>() {
             @Override
@@ -40,6 +41,7 @@ public class ExchangeModel implements ExchangeContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultCookiecancelRefund(rejectedId));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, CancelRefundBean>() {
             @Override

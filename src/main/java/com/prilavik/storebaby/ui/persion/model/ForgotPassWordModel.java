@@ -24,6 +24,7 @@ public class ForgotPassWordModel implements ForgotPassword.Model {
             public void call(Subscriber<? super String> subscriber) {
                 // The request runs when subscribed. Resubscribing sends another verification code.
                 subscriber.onNext(ApiUtil.retResultUserRegisterCode(telephone,type));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, UserRegisterCodeBean>() {
             @Override
@@ -47,6 +48,7 @@ public class ForgotPassWordModel implements ForgotPassword.Model {
                 // The arguments are passed in the order number, password, code. Changing that
                 // order here would send the wrong field to the server.
                 subscriber.onNext(ApiUtil.retResultSetNewPassw(number,password,code));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, SetNewPasswordBean>() {
             @Override

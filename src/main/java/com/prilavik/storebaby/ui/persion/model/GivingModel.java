@@ -21,12 +21,13 @@ public class GivingModel implements GivingContract.Model {
 
     @Override
     public Observable<SearchPersonalBean> getSearchPersonalBean(String phone) {
-        // The source emits once and never calls onCompleted, so subscribers relying on completion
-        // will not be notified; an exception thrown by the request goes to onError.
+        // The source emits once and then completes; an exception thrown by the request goes to
+        // onError.
         return Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultSearchPersonal(phone));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, SearchPersonalBean>() {
             @Override
@@ -46,6 +47,7 @@ public class GivingModel implements GivingContract.Model {
             public void call(Subscriber<? super String> subscriber) {
                 // The cookie is forwarded untouched; this model keeps no session of its own.
                 subscriber.onNext(ApiUtil.retResultGiving(requestID, userId, cookie));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, GivingBean>() {
             @Override

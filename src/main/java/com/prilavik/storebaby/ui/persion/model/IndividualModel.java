@@ -24,6 +24,7 @@ public class IndividualModel implements IndividualContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultEnquiries());
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, IndividualBean>() {
             @Override
@@ -44,6 +45,7 @@ public class IndividualModel implements IndividualContract.Model {
                 // All ten fields are sent together; callers pass the unchanged values as well,
                 // since this method does not merge with the stored profile.
                 subscriber.onNext(ApiUtil.retResultUpdatePersonal(requestID, name, account, new_account, wechat, icon, sex, birthday, voiceID, phone));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, IndividualTwoBean>() {
             @Override
@@ -64,6 +66,7 @@ public class IndividualModel implements IndividualContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultUpLoad(path));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, UpLoadBean>() {
             @Override

@@ -26,6 +26,7 @@ public class LiveMaterialModel implements LiveMaterialContract.Model {
                 // The ids string is passed through as given; any joining or splitting is the
                 // caller's job.
                 subscriber.onNext(ApiUtil.retResultLive(requestID, ids));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, LiveMaterialBean>() {
             @Override

@@ -25,6 +25,7 @@ public class LoginHomeModel implements LoginHomeContract.Model {
             public void call(Subscriber<? super String> subscriber) {
                 // The second argument is always null here, so only the id selects the banner set.
                 subscriber.onNext(ApiUtil.retResultBanner(id, null));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, HomeBannerBean>() {
             @Override

@@ -24,6 +24,7 @@ public class LogisticsModel implements LogisticsContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultLogistics(ID, whichWay));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, LogisticsBean>() {
             @Override

@@ -26,6 +26,7 @@ public class MyChainModel implements ChainContract.Model {
             public void call(Subscriber<? super String> subscriber) {
                 // One emission per subscription; resubscribing issues a new request.
                 subscriber.onNext(ApiUtil.retResultMyChain());
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, MyChainBean>() {
             @Override

@@ -23,6 +23,7 @@ public class MyDataModel implements MyDataContract.Model {
                 // The request runs when subscribed, on whatever thread DoSchedule chooses, not at
                 // call time.
                 subscriber.onNext(ApiUtil.retResultEarningDetails(before));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, MyDataBean>() {
             @Override

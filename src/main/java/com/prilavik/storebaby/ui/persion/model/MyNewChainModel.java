@@ -23,6 +23,7 @@ public class MyNewChainModel implements MyNewChainContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultMyNewChain());
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, MyNewChainBean>() {
             @Override
@@ -46,6 +47,7 @@ public class MyNewChainModel implements MyNewChainContract.Model {
                 // whichWay and key narrow the lower-level list; each page is a separate request
                 // and results are not accumulated here.
                 subscriber.onNext(ApiUtil.retResultOneLevel(whichWay, key, currentPage, pageSize));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, OneLevelBean>() {
             @Override
@@ -65,6 +67,7 @@ public class MyNewChainModel implements MyNewChainContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultTopLevel());
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, TopLevelBean>() {
             @Override

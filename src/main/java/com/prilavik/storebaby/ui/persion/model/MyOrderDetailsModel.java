@@ -29,6 +29,7 @@ public class MyOrderDetailsModel implements MyOrderDetailsContract.Model {
                 // ID and id are separate parameters and must not be swapped; both go to the same
                 // detail request as OrderDetailsALLModel uses.
                 subscriber.onNext(ApiUtil.retResultCookieOrderDetails(ID, id));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, OrderDetailsALLBean>() {
             @Override
@@ -51,6 +52,7 @@ public class MyOrderDetailsModel implements MyOrderDetailsContract.Model {
                 // A repeated subscription sends the cancel request again, so avoid resubscribing
                 // on retry unless the server tolerates duplicates.
                 subscriber.onNext(ApiUtil.retResultCookieCancelOrder(id));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, CancelOrderBean>() {
             @Override
@@ -67,6 +69,7 @@ public class MyOrderDetailsModel implements MyOrderDetailsContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultCookieConfirmOrder(id));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, ConfirmOrderBean>() {
             @Override
@@ -84,6 +87,7 @@ public class MyOrderDetailsModel implements MyOrderDetailsContract.Model {
             public void call(Subscriber<? super String> subscriber) {
                 // Same rule as cancel: each subscription sends another delete request.
                 subscriber.onNext(ApiUtil.retResultCookieDeleterOrder(id));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, DeleteOrderBean>() {
             @Override
@@ -105,6 +109,7 @@ public class MyOrderDetailsModel implements MyOrderDetailsContract.Model {
             public void call(Subscriber<? super String> subscriber) {
                 // Every subscription submits the refund request anew.
                 subscriber.onNext(ApiUtil.retResultCookieRefundPrice(requestID, DataObj));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, RefundPriceBean>() {
             @Override

@@ -25,6 +25,7 @@ public class OrderDetailsALLModel implements OrderDetailsContact.Model {
             public void call(Subscriber<? super String> subscriber) {
                 // Same detail request as MyOrderDetailsModel, logged under the "ORDER" tag here.
                 subscriber.onNext(ApiUtil.retResultCookieOrderDetails(ID, id));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, OrderDetailsALLBean>() {
             @Override
@@ -43,6 +44,7 @@ public class OrderDetailsALLModel implements OrderDetailsContact.Model {
                 // orderID alone selects the trail; a bad id surfaces as whatever the server
                 // returns, then parsing.
                 subscriber.onNext(ApiUtil.retResultCookieOrderStack(orderID));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, OrderStackBean>() {
             @Override

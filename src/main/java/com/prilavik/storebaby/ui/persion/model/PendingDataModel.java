@@ -36,6 +36,7 @@ public class PendingDataModel implements PendingData.Model {
                 // here reaches the subscriber's onError.
                 String string = ApiUtil.retResultCookiePending(queryType, filterCondition);
                 subscriber.onNext(string);
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, PendingDataBean>() {
             @Override
@@ -62,6 +63,7 @@ public class PendingDataModel implements PendingData.Model {
             public void call(Subscriber<? super String> subscriber) {
                 String s = ApiUtil.retResultCookieCancelOrder(orderId);
                 subscriber.onNext(s);
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, CancelOrderBean>() {
             @Override
@@ -83,6 +85,7 @@ public class PendingDataModel implements PendingData.Model {
             public void call(Subscriber<? super String> subscriber) {
                 String s = ApiUtil.retResultCookieConfirmOrder(orderId);
                 subscriber.onNext(s);
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, ConfirmOrderBean>() {
             @Override
@@ -104,6 +107,7 @@ public class PendingDataModel implements PendingData.Model {
             public void call(Subscriber<? super String> subscriber) {
                 String s = ApiUtil.retResultCookieAllOrder(queryType, filterCondition);
                 subscriber.onNext(s);
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, AllOrderBean>() {
             @Override
@@ -127,6 +131,7 @@ public class PendingDataModel implements PendingData.Model {
             public void call(Subscriber<? super String> subscriber) {
                 String s = ApiUtil.retResultCookieDeleterOrder(orderId);
                 subscriber.onNext(s);
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, DeleteOrderBean>() {
             @Override
@@ -147,6 +152,7 @@ public class PendingDataModel implements PendingData.Model {
             public void call(Subscriber<? super String> subscriber) {
                 String s = ApiUtil.retResultCookieRefundPrice(userEntry, orderId);
                 subscriber.onNext(s);
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, RefundPriceBean>() {
             @Override

@@ -26,6 +26,7 @@ public class PointModel implements PointContract.Model {
                 // it.
                 String point = ApiUtil.retResultCookiePoint();
                 subscriber.onNext(point);
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, PointBean>() {
             @Override

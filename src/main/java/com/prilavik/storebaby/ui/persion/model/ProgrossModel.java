@@ -24,6 +24,7 @@ public class ProgrossModel implements ProgrossContract.Model {
                 // The request runs lazily at subscribe time and emits its raw response once.
                 String s = ApiUtil.retResultCookiepro(rejectedId, deliverParam);
                 subscriber.onNext(s);
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, ProgrossBean>() {
             @Override

@@ -24,6 +24,7 @@ public class QueryPeopleModel implements QueryContract.Model {
                 // The request runs only when this Observable is subscribed.
                 String s = ApiUtil.retResultQueryPeople(type, userName);
                 subscriber.onNext(s);
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, QueryPeopleBean>() {
             @Override

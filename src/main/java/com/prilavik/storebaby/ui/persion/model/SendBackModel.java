@@ -24,6 +24,7 @@ public class SendBackModel implements SendBackContract.Model {
                 // The request is issued at subscribe time, and each subscription issues it again.
                 String s = ApiUtil.retResultCookieSendBank(orderInfo);
                 subscriber.onNext(s);
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, SendBackBean>() {
             @Override

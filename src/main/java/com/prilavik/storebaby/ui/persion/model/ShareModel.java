@@ -24,6 +24,7 @@ public class ShareModel implements ShareContract.Model {
                 // The second argument is always null here, so only groupId varies between calls.
                 String s = ApiUtil.retResultBanner(groupId, null);
                 subscriber.onNext(s);
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, HomeBannerBean>() {
             @Override

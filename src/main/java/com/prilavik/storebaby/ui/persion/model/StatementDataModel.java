@@ -31,6 +31,7 @@ public class StatementDataModel implements StatementContract.Model {
                 // The exclusive argument is passed through unchanged.
                 String s = ApiUtil.retResultCookieStatementData(exclusive);
                 subscriber.onNext(s);
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, StatementDataBean>() {
             @Override
@@ -56,6 +57,7 @@ public class StatementDataModel implements StatementContract.Model {
             public void call(Subscriber<? super String> subscriber) {
                 String s = ApiUtil.retResultCookieStatementOld(year, month, exclusive);
                 subscriber.onNext(s);
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, StatementOldBean>() {
             @Override
@@ -79,6 +81,7 @@ public class StatementDataModel implements StatementContract.Model {
             public void call(Subscriber<? super String> subscriber) {
                 String s = ApiUtil.retResultEnquiries();
                 subscriber.onNext(s);
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, IndividualBean>() {
             @Override
@@ -101,6 +104,7 @@ public class StatementDataModel implements StatementContract.Model {
             public void call(Subscriber<? super String> subscriber) {
                 String s = ApiUtil.retResultCookieVipStatistical();
                 subscriber.onNext(s);
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, VipStatisticalBean>() {
             @Override
@@ -123,6 +127,7 @@ public class StatementDataModel implements StatementContract.Model {
             public void call(Subscriber<? super String> subscriber) {
                 String s = ApiUtil.retResultUserHaveIntegral(menuList);
                 subscriber.onNext(s);
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, UserHaveIntegralBean>() {
             @Override

@@ -25,6 +25,7 @@ public class UpLoadModel implements UploadContract.Model {
                 // body again.
                 String s = ApiUtil.retResultUpLoad(body);
                 subscriber.onNext(s);
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, UpLoadBean>() {
             @Override

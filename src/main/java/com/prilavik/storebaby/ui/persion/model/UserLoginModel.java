@@ -40,6 +40,7 @@ public class UserLoginModel implements UserLogin.Model {
                 // The single emitted string is the raw login response.
                 String loginResult = ApiUtil.retResult(loginAccount, password);
                 subscriber.onNext(loginResult);
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, UserDataBean>() {
             @Override
@@ -72,6 +73,7 @@ public class UserLoginModel implements UserLogin.Model {
                 String loginResult = ApiUtil.retResultSms(loginAccount, password);
 
                 subscriber.onNext(loginResult);
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, UserDataBean>() {
             @Override
@@ -98,6 +100,7 @@ public class UserLoginModel implements UserLogin.Model {
             public void call(Subscriber<? super String> subscriber) {
                 String s = ApiUtil.retResultUserRegisterCode(telephone, type);
                 subscriber.onNext(s);
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, UserRegisterCodeBean>() {
             @Override

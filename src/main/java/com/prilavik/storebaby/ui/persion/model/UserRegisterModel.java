@@ -28,6 +28,7 @@ public class UserRegisterModel implements UserRegister.Model {
                 // changes what the server receives.
                 String s = ApiUtil.retResultUserRegister(telephone, password, smsCpde, code, name);
                 subscriber.onNext(s);
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, UserRegisterDataBean>() {
             @Override
@@ -50,6 +51,7 @@ public class UserRegisterModel implements UserRegister.Model {
             public void call(Subscriber<? super String> subscriber) {
                 String s = ApiUtil.retResultUserRegisterCode(telephone, type);
                 subscriber.onNext(s);
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, UserRegisterCodeBean>() {
             @Override
@@ -74,6 +76,7 @@ public class UserRegisterModel implements UserRegister.Model {
             public void call(Subscriber<? super String> subscriber) {
                 String s = ApiUtil.retResultInvitation();
                 subscriber.onNext(s);
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, InvitationBean>() {
             @Override

@@ -32,9 +32,9 @@ public class WithdrawalModel implements WithdrawalContract.Model {
         return Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
-                // Only onNext is emitted, never onCompleted, so subscribers that wait for
-                // completion will not see it from this source.
+                // Emits one value and then completes.
                 subscriber.onNext(ApiUtil.retResultUserHaveIntegral(menuList));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, UserHaveIntegralBean>() {
             @Override
@@ -53,6 +53,7 @@ public class WithdrawalModel implements WithdrawalContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultConversionBean(sourc,money,target));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, ConversionBean>() {
             @Override
@@ -69,6 +70,7 @@ public class WithdrawalModel implements WithdrawalContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultWithdrawalBean(withdrawInfo));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, WithdrawalBean>() {
             @Override
@@ -85,6 +87,7 @@ public class WithdrawalModel implements WithdrawalContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultToViewBean(drawFilter));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, ToViewBean>() {
             @Override
@@ -102,6 +105,7 @@ public class WithdrawalModel implements WithdrawalContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultCookieStatementOld(year,month,exclusive));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, StatementOldBean>() {
             @Override
@@ -120,6 +124,7 @@ public class WithdrawalModel implements WithdrawalContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultBankDetails());
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, BankDetailsBean>() {
             @Override
@@ -136,6 +141,7 @@ public class WithdrawalModel implements WithdrawalContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultCookieStatementData(exclusive));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, StatementDataBean>() {
             @Override

@@ -27,7 +27,7 @@ import rx.functions.Func1;
 /**
  * Every method follows one pattern. It makes a blocking ApiUtil call on subscribe, maps the raw
  * response to a bean with fastjson, and applies DoSchedule's schedulers. Each call emits onNext
- * once and never onComplete, so subscribers that wait for completion never see it.
+ * once and then onCompleted.
  */
 public class ShoppingModel implements ShoppingContract.Model {
 
@@ -46,6 +46,7 @@ public class ShoppingModel implements ShoppingContract.Model {
                 // The stored "userEntry" value is read once per subscription. A missing value
                 // becomes "" before it reaches the request.
                 subscriber.onNext(ApiUtil.retResultCookieShop(SPUtilsUser.get(MyApplication.getInstance(), "userEntry", "") + ""));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, ShoppingCardBean>() {
             @Override
@@ -70,6 +71,7 @@ public class ShoppingModel implements ShoppingContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultCookieRemove(commodityId, skuid));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, ShoppingCardRemove>() {
             @Override
@@ -94,6 +96,7 @@ public class ShoppingModel implements ShoppingContract.Model {
                 // The mark is passed through to ApiUtil as it is. This model gives it no meaning
                 // of its own.
                 subscriber.onNext(ApiUtil.retResultCookieShopChange(mark, commodityId, skuid));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, ShopChangeBean>() {
             @Override
@@ -116,6 +119,7 @@ public class ShoppingModel implements ShoppingContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultCookieShopPrePay(purchaseIds));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, ShopPrePayBean>() {
             @Override
@@ -133,6 +137,7 @@ public class ShoppingModel implements ShoppingContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultAllCoupons(isFree, userId));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, AllCouponsBean>() {
             @Override
@@ -150,6 +155,7 @@ public class ShoppingModel implements ShoppingContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultCheckCoupons(cardId));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, CheckCouponsBean>() {
             @Override
@@ -167,6 +173,7 @@ public class ShoppingModel implements ShoppingContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultGetCoupons(cardId));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, GetCouponsBean>() {
             @Override
@@ -184,6 +191,7 @@ public class ShoppingModel implements ShoppingContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultCookie(ApiM.getInstance().HomeOther()));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, HomeOtherBean>() {
             @Override
@@ -204,6 +212,7 @@ public class ShoppingModel implements ShoppingContract.Model {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(ApiUtil.retResultCookieDelete(purchaseIds));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, ShopDeleteBean>() {
             @Override

@@ -22,9 +22,10 @@ public class MainModel  implements MainContract.Model {
         return Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
-                // The call runs when subscribed, on the scheduler DoSchedule applies. onCompleted
-                // is never called, so subscribers see one value and no completion.
+                // The call runs when subscribed, on the scheduler DoSchedule applies. Subscribers
+                // see one value and then completion.
                 subscriber.onNext(ApiUtil.retResultCookieShop(SPUtilsUser.get(MyApplication.getInstance(), "userEntry", "")+""));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, ShoppingCardBean>() {
             @Override

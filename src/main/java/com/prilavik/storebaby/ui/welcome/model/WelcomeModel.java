@@ -23,9 +23,10 @@ public class WelcomeModel implements WelcomeContract.Model{
         return Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
-                // Emits a single value and never calls onCompleted. Any exception from the call
+                // Emits a single value and then calls onCompleted. Any exception from the call
                 // goes to the subscriber's onError.
                 subscriber.onNext(ApiUtil.retResultBanner(id,null));
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, HomeBannerBean>() {
             @Override
@@ -42,8 +43,9 @@ public class WelcomeModel implements WelcomeContract.Model{
         return Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
-                // Emits only once per subscription, and onCompleted is never called.
+                // Emits only once per subscription, then calls onCompleted.
                 subscriber.onNext(ApiUtil.retResultVersion());
+                subscriber.onCompleted();
             }
         }).map(new Func1<String, VersionBean>() {
             @Override
