@@ -168,8 +168,11 @@ public class ExchangeActivity extends BaseActivity<AllOrderPresenter, AllOrderMo
         result = allOrderResultBean.getResult();
         gson = new Gson();
         // The payload arrives as a JSON string inside getResult() and is parsed separately; a null
-        // result gives a null bean and fails on the next line.
+        // result gives a null bean, and nothing is shown.
         this.allOrderResultBean = gson.fromJson(result, AllOrderResultBean.class);
+        if (this.allOrderResultBean == null) {
+            return;
+        }
 
         // A null page list shows the empty-state view; an empty list that is not null still shows
         // the recycler with no rows.

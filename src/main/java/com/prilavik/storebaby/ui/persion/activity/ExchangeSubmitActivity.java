@@ -176,6 +176,9 @@ public class ExchangeSubmitActivity extends BaseActivity<AllOrderPresenter, AllO
         // start at 1.
         list.add(new SubmitListItem(1));
         allOrderResultBean = gson.fromJson(result, AllOrderResultBean.class);
+        if (allOrderResultBean == null) {
+            return;
+        }
         if (allOrderResultBean.getPageList() != null) {
             // One money slot and one number slot are added for each detail line before it is
             // filtered. Lines are skipped only when they are already fully rejected, that is, when

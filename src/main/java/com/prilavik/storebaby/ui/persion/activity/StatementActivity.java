@@ -202,8 +202,11 @@ public class StatementActivity extends BaseActivity<StatementDataPresenter, Stat
         Log.e("SSS", "本月报表返回数据");
         String result = bean.getResult();
         // The payload arrives as a JSON string inside bean.getResult(). If getResult() returns
-        // null, Gson returns null here and the calls below throw a NullPointerException.
+        // null, Gson returns null here and nothing is shown.
         StatementResultBean statementResultBean = new Gson().fromJson(result, StatementResultBean.class);
+        if (statementResultBean == null) {
+            return;
+        }
         tv1.setText("" + statementResultBean.getPersonConsumption());
         tv2.setText("" + statementResultBean.getDirectVipConsumption());
         tvGold.setText("" + statementResultBean.getVipGratitudeRebate());
@@ -240,6 +243,9 @@ public class StatementActivity extends BaseActivity<StatementDataPresenter, Stat
         Log.e("SSS", "上月报表返回数据");
         String result = bean.getResult();
         StatementResultBean statementResultBean = new Gson().fromJson(result, StatementResultBean.class);
+        if (statementResultBean == null) {
+            return;
+        }
         tv1.setText("" + statementResultBean.getPersonConsumption());
         tv2.setText("" + statementResultBean.getDirectVipConsumption());
         tvGold.setText("" + statementResultBean.getVipGratitudeRebate());
