@@ -34,7 +34,7 @@ public class CommentAdapter extends RecyclerView.Adapter {
     private int number;
 
     // 设置item点击
-    private static CommentAdapter.OnItemClickListener onItemClickListener;
+    private CommentAdapter.OnItemClickListener onItemClickListener;
 
     //添加构造方法
     public CommentAdapter(Context context, List<CommentItem> list) {
@@ -84,7 +84,7 @@ public class CommentAdapter extends RecyclerView.Adapter {
                 holder1.tv_data.setText(list.get(position).getData());
                 if (list.get(position).getUrl() != null) {
                     //判断是否有图片
-                    if ("".equals(list.get(position).getUrl().get(0))) {
+                    if (list.get(position).getUrl().isEmpty() || "".equals(list.get(position).getUrl().get(0))) {
                         holder1.ll_1.setVisibility(View.GONE);
                     } else {
                         number = position;

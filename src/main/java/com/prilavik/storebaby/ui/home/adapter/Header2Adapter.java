@@ -51,11 +51,11 @@ public class Header2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     /**
-     * All listener fields are static, so a setter called on any Header2Adapter instance replaces
-     * that listener for every instance. ContentViewHolder, a static nested class, reads
-     * onItemClickListener directly for the same reason.
+     * Listener fields belong to this adapter instance, so a setter affects only this
+     * Header2Adapter. ContentViewHolder, an inner class, reads onItemClickListener from its
+     * adapter.
      */
-    private static Header2Adapter.OnButtonClickListener onButtonClickListener;
+    private Header2Adapter.OnButtonClickListener onButtonClickListener;
 
     /**
      * The callback receives the row's number. It only fires for the footer's button7.
@@ -64,7 +64,7 @@ public class Header2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         onButtonClickListener = onItemClickListener;
     }
 
-    private static Header2Adapter.OnButton2ClickListener onButton2ClickListener;
+    private Header2Adapter.OnButton2ClickListener onButton2ClickListener;
 
     /**
      * The callback receives the row's number and its adapter position. It only fires for the
@@ -75,7 +75,7 @@ public class Header2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
 
-    private static Header2Adapter.OnButton3ClickListener onButton3ClickListener;
+    private Header2Adapter.OnButton3ClickListener onButton3ClickListener;
 
     /**
      * Stored but never invoked by this adapter.
@@ -84,7 +84,7 @@ public class Header2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         onButton3ClickListener = onItemClickListener;
     }
 
-    private static Header2Adapter.OnButtonBottom9ClickListener onButtonBottom9ClickListener;
+    private Header2Adapter.OnButtonBottom9ClickListener onButtonBottom9ClickListener;
 
     /**
      * Fired by the footer's bt_order. The third argument is always an empty string here.
@@ -93,14 +93,14 @@ public class Header2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         this.onButtonBottom9ClickListener = onButtonBottom9ClickListener;
     }
 
-    private static Header2Adapter.OnItemClickListener onItemClickListener;
+    private Header2Adapter.OnItemClickListener onItemClickListener;
 
     /**
      * Fired when a content row is tapped. It passes the number that was copied into the holder at
      * bind time.
      */
     public void setOnItemClickListener(Header2Adapter.OnItemClickListener onItemClickListener) {
-        Header2Adapter.onItemClickListener = onItemClickListener;
+        this.onItemClickListener = onItemClickListener;
     }
 
 
@@ -272,7 +272,7 @@ public class Header2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     /**
      * The whole row view is clickable and reports the bound number, not the adapter position.
      */
-    public static class ContentViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public class ContentViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         private TextView tv_title;
         private TextView tv_unit_price;

@@ -179,6 +179,7 @@ public class Header3Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             int commodityType = list.get(position).getOrderDetailBean().getCommodityType();//4: 赠品
             if (commodityType == 4) {
                 contentViewHolder.tv_unit_price.setText("赠品");
+                contentViewHolder.tv_unit_price.setPaintFlags(contentViewHolder.tv_unit_price.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 contentViewHolder.tv_pec.setVisibility(View.GONE);
             } else {
                 //添加中划线

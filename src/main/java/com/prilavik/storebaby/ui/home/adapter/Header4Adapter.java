@@ -38,15 +38,14 @@ public class Header4Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private List<AllRecyclerBean> list = new ArrayList<>();
     private LayoutInflater mLayoutInflater;
     /**
-     * The listeners are static, so every instance of this adapter shares them. Setting one on a
-     * new adapter replaces the one set on an earlier adapter, and a listener stays referenced
-     * after its screen is gone.
+     * The listeners belong to this adapter instance. Setting one on a new adapter leaves the one
+     * set on an earlier adapter alone, and a listener is referenced only as long as its adapter.
      */
-    private static OnButtonClickListener onButtonClickListener;
-    private static OnButton2ClickListener onButton2ClickListener;
-    private static OnButton3ClickListener onButton3ClickListener;
-    private static OnItemClickListener onItemClickListener;
-    private static OnButtonBottom9ClickListener onButtonBottom9ClickListener;
+    private OnButtonClickListener onButtonClickListener;
+    private OnButton2ClickListener onButton2ClickListener;
+    private OnButton3ClickListener onButton3ClickListener;
+    private OnItemClickListener onItemClickListener;
+    private OnButtonBottom9ClickListener onButtonBottom9ClickListener;
 
     public Header4Adapter(Context context) {
         this.mContext = context;
@@ -240,7 +239,7 @@ public class Header4Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * The whole goods row is clickable. number is refreshed on every bind, so a click reports the
      * order of the item currently shown, not of the item the holder was first made for.
      */
-    public static class ContentViewHolder extends RecyclerView.ViewHolder  implements View.OnClickListener {
+    public class ContentViewHolder extends RecyclerView.ViewHolder  implements View.OnClickListener {
         private int number;
         private final TextView tv_gui;
         private final TextView tv_ge;

@@ -38,16 +38,16 @@ public class Header5Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private List<AllRecyclerBean> list = new ArrayList<>();
     private LayoutInflater mLayoutInflater;
     /**
-     * These listeners are static, so they are shared by every Header5Adapter instance. Whichever
-     * set call ran last wins for all of them.
+     * These listeners belong to this Header5Adapter instance. A set call affects only the adapter
+     * it is made on.
      */
-    private static OnButtonClickListener onButtonClickListener;
-    private static OnButton2ClickListener onButton2ClickListener;
-    private static OnButton3ClickListener onButton3ClickListener;
-    private static OnButton4ClickListener onButton4ClickListener;
-    private static OnButton8ClickListener onButton8ClickListener;
-    private static OnItemClickListener onItemClickListener;
-    private static OnButtonBottom9ClickListener onButtonBottom9ClickListener;
+    private OnButtonClickListener onButtonClickListener;
+    private OnButton2ClickListener onButton2ClickListener;
+    private OnButton3ClickListener onButton3ClickListener;
+    private OnButton4ClickListener onButton4ClickListener;
+    private OnButton8ClickListener onButton8ClickListener;
+    private OnItemClickListener onItemClickListener;
+    private OnButtonBottom9ClickListener onButtonBottom9ClickListener;
     /**
      * isNull is never read in this class.
      */
@@ -186,6 +186,7 @@ public class Header5Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // normal item.
             if (list.get(position).getOrderDetailBean().getCommodityType()==4){
                 ((ContentViewHolder) holder).tv_unit_price.setText("赠品");
+                ((ContentViewHolder) holder).tv_unit_price.setPaintFlags(((ContentViewHolder) holder).tv_unit_price.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 ((ContentViewHolder) holder).tv_pec.setVisibility(View.GONE);
             }else{
                 ((ContentViewHolder) holder).tv_unit_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
@@ -262,7 +263,7 @@ public class Header5Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * None of them are used in onBindViewHolder, and findViewById gives null for any that the
      * layout lacks.
      */
-    public static class ContentViewHolder extends RecyclerView.ViewHolder  implements View.OnClickListener {
+    public class ContentViewHolder extends RecyclerView.ViewHolder  implements View.OnClickListener {
         private int number;
         private final TextView tv_unit_price;
         private final TextView tv_pec;

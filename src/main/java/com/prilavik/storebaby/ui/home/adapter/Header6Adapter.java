@@ -45,10 +45,10 @@ public class Header6Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     /**
-     * Static so the static nested holders can reach it; the listener set last is shared by every
-     * instance of this adapter.
+     * Held per adapter instance; the inner ContentViewHolder reads its adapter's listeners, so
+     * each adapter keeps its own.
      */
-    private static OnButtonClickListener onButtonClickListener;
+    private OnButtonClickListener onButtonClickListener;
 
     public void setOnButtonClickListener(OnButtonClickListener onButtonClickListener) {
         this.onButtonClickListener = onButtonClickListener;
@@ -58,7 +58,7 @@ public class Header6Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         void onButton2ClickListener(View view, int position);
     }
 
-    private static OnButton2ClickListener onButton2ClickListener;
+    private OnButton2ClickListener onButton2ClickListener;
 
     public void setOnButton2ClickListener(OnButton2ClickListener onButton2ClickListener) {
         this.onButton2ClickListener = onButton2ClickListener;
@@ -68,7 +68,7 @@ public class Header6Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         void onButton3ClickListener(View view, int position);
     }
 
-    private static OnButton3ClickListener onButton3ClickListener;
+    private OnButton3ClickListener onButton3ClickListener;
 
     public void setOnButton3ClickListener(OnButton3ClickListener onButton3ClickListener) {
         this.onButton3ClickListener = onButton3ClickListener;
@@ -77,7 +77,7 @@ public class Header6Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public interface OnItemClickListener {
         void onItemClickListener(View view, int position);
     }
-    private static OnItemClickListener onItemClickListener;
+    private OnItemClickListener onItemClickListener;
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
@@ -195,7 +195,7 @@ public class Header6Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     //第二个Item的Holder类
-    public static class ContentViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
+    public class ContentViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
         private int number;
         private final TextView tv_unit_price,  tv_pec,  tv_gui,  tv_ge,  tv_money,  tv_title;
         private final ImageView iv_image;

@@ -51,24 +51,23 @@ public class HeaderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public static final int ITEM_TYPE_CONTENT = 2;
     public static final int ITEM_TYPE_BUTTON = 3;
     /**
-     * All listener fields are static, so calling a setter on any HeaderAdapter instance replaces
-     * the listener for every instance, and the listener stays referenced after the adapter is
-     * gone.
+     * All listener fields belong to this HeaderAdapter instance, so calling a setter affects only
+     * this adapter, and the listener is referenced no longer than the adapter is.
      */
-    private static OnButtonBottomClickListener onButtonBottomClickListener;
-    private static OnButtonBottom2ClickListener onButtonBottom2ClickListener;
-    private static OnButtonBottom3ClickListener onButtonBottom3ClickListener;
-    private static OnButtonBottom4ClickListener onButtonBottom4ClickListener;
-    private static OnButtonBottom5ClickListener onButtonBottom5ClickListener;
-    private static OnButtonBottom6ClickListener onButtonBottom6ClickListener;
-    private static OnButtonBottom7ClickListener onButtonBottom7ClickListener;
-    private static OnButtonBottom8ClickListener onButtonBottom8ClickListener;
-    private static OnButtonBottom9ClickListener onButtonBottom9ClickListener;
-    private static OnButtonClickListener onButtonClickListener;
-    private static OnButton2ClickListener onButton2ClickListener;
-    private static OnButton3ClickListener onButton3ClickListener;
-    private static OnButton4ClickListener onButton4ClickListener;
-    private static OnItemClickListener onItemClickListener;
+    private OnButtonBottomClickListener onButtonBottomClickListener;
+    private OnButtonBottom2ClickListener onButtonBottom2ClickListener;
+    private OnButtonBottom3ClickListener onButtonBottom3ClickListener;
+    private OnButtonBottom4ClickListener onButtonBottom4ClickListener;
+    private OnButtonBottom5ClickListener onButtonBottom5ClickListener;
+    private OnButtonBottom6ClickListener onButtonBottom6ClickListener;
+    private OnButtonBottom7ClickListener onButtonBottom7ClickListener;
+    private OnButtonBottom8ClickListener onButtonBottom8ClickListener;
+    private OnButtonBottom9ClickListener onButtonBottom9ClickListener;
+    private OnButtonClickListener onButtonClickListener;
+    private OnButton2ClickListener onButton2ClickListener;
+    private OnButton3ClickListener onButton3ClickListener;
+    private OnButton4ClickListener onButton4ClickListener;
+    private OnItemClickListener onItemClickListener;
 
 
     public void setOnButtonBottomClickListener(OnButtonBottomClickListener onButtonBottomClickListener) {
@@ -201,6 +200,7 @@ public class HeaderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // hidden.
             if (list.get(position).getOrderDetailBean().getCommodityType() == 4) {
                 contentViewHolder.tv_unit_price.setText("赠品");
+                contentViewHolder.tv_unit_price.setPaintFlags(contentViewHolder.tv_unit_price.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 contentViewHolder.tv_pec.setVisibility(View.GONE);
             } else {
                 // setFlags replaces every paint flag instead of adding one, so ANTI_ALIAS_FLAG has
@@ -509,7 +509,7 @@ public class HeaderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
     }
 //商品
-    public static class ContentViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public class ContentViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private final TextView tv_gui, tv_time;
         private final TextView tv_allmoney;
         private final TextView tv_title;

@@ -34,10 +34,9 @@ public class HomeTimeAdapter extends RecyclerView.Adapter {
         void onItemClickListener(View view, int position);
     }
     /**
-     * Static so the static HeaderViewHolder can call it; the listener set last is shared by all
-     * instances.
+     * Held per adapter instance; the inner HeaderViewHolder calls its own adapter's listener.
      */
-    private static OnItemClickListener onItemClickListener;
+    private OnItemClickListener onItemClickListener;
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
@@ -79,7 +78,7 @@ public class HomeTimeAdapter extends RecyclerView.Adapter {
         return timeDataResultBean.size();
     }
 
-    public static class HeaderViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
+    public class HeaderViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
         private ImageView   imageView;
 
         public HeaderViewHolder(@NonNull View itemView) {

@@ -134,11 +134,12 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
             if (shopPrePayResultBeanList.get(0).getOrderDetail().get(position).getCommodityType() == 4) {
 
                 holder.tv_money.setText("赠品");
+                holder.tv_money.setPaintFlags(holder.tv_money.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 holder.tv_gui2.setVisibility(View.GONE);
 
             } else {
                 // Paint flags live on the view, so once set the strike-through stays on a recycled
-                // holder, including gift rows, because nothing clears it.
+                // holder until the gift branch above clears it.
                 holder.tv_money.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
             }
 

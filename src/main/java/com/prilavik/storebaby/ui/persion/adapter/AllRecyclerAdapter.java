@@ -28,12 +28,12 @@ public class AllRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     private AllOrderResultBean allOrderResultBean;
     /**
-     * These listeners are static, so they are shared by every instance. Setting one on any adapter
-     * replaces it for all of them, and the static ViewHolder reads them directly.
+     * These listeners belong to this adapter instance. Setting one affects only this adapter, and
+     * the inner ViewHolder reads its own adapter's listeners.
      */
-    private static OnItemClickListener onItemClickListener;
-    private static OnButtonClickListener onButtonClickListener;
-    private static OnButton2ClickListener onButton2ClickListener;
+    private OnItemClickListener onItemClickListener;
+    private OnButtonClickListener onButtonClickListener;
+    private OnButton2ClickListener onButton2ClickListener;
     private AllRecyclerViewTwoAdapter allRecyclerViewTwoAdapter;
 
    /**
@@ -135,9 +135,9 @@ public class AllRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 
     /**
-     * The whole row is clickable and reports its position to the shared item listener.
+     * The whole row is clickable and reports its position to the adapter's item listener.
      */
-    public static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         private TextView tv_store_title, tv_state, tv_address,tv_all_money;
         private Button button1, button2;

@@ -43,18 +43,18 @@ public class AppraiseAdapter extends RecyclerView.Adapter {
     private final SparseArray<String> texts = new SparseArray<>();
     private final SparseArray<Float> ratings = new SparseArray<>();
     /**
-     * The listeners are static, so setting one on any instance replaces it for every
-     * AppraiseAdapter. The last setter call wins across screens.
+     * The listeners belong to this AppraiseAdapter instance, so setting one affects only the
+     * adapter it is set on.
      */
-    private static OnItemClickListener onItemClickListener;
-    private static OnButtonClickListener onButtonClickListener;
+    private OnItemClickListener onItemClickListener;
+    private OnButtonClickListener onButtonClickListener;
     private Context context;
-    private static OnButton2ClickListener onButton2ClickListener;
-    private static OnButton3ClickListener onButton3ClickListener;
-    private static OnButton4ClickListener onButton4ClickListener;
-    private static OnButton5ClickListener onButton5ClickListener;
-    private static OnRaingClickListener onRaClickListener;
-    private static OnTextClickListener onTvClickListener;
+    private OnButton2ClickListener onButton2ClickListener;
+    private OnButton3ClickListener onButton3ClickListener;
+    private OnButton4ClickListener onButton4ClickListener;
+    private OnButton5ClickListener onButton5ClickListener;
+    private OnRaingClickListener onRaClickListener;
+    private OnTextClickListener onTvClickListener;
     public AppraiseAdapter(Context context) {
         this.context = context;
     }
@@ -64,7 +64,7 @@ public class AppraiseAdapter extends RecyclerView.Adapter {
     }
 
     public void setOnTvClickListener(OnTextClickListener listener) {
-        AppraiseAdapter.onTvClickListener = listener;
+        this.onTvClickListener = listener;
     }
 
     public interface OnRaingClickListener {
@@ -72,7 +72,7 @@ public class AppraiseAdapter extends RecyclerView.Adapter {
     }
 
     public void setOnRaClickListener(OnRaingClickListener listener) {
-        AppraiseAdapter.onRaClickListener = listener;
+        this.onRaClickListener = listener;
     }
 
     public interface OnButton5ClickListener {
@@ -80,7 +80,7 @@ public class AppraiseAdapter extends RecyclerView.Adapter {
     }
 
     public void setOnButton5ClickListener(OnButton5ClickListener listener) {
-        AppraiseAdapter.onButton5ClickListener = listener;
+        this.onButton5ClickListener = listener;
     }
 
     public interface OnButton4ClickListener {
@@ -88,7 +88,7 @@ public class AppraiseAdapter extends RecyclerView.Adapter {
     }
 
     public void setOnButton4ClickListener(OnButton4ClickListener listener) {
-        AppraiseAdapter.onButton4ClickListener = listener;
+        this.onButton4ClickListener = listener;
     }
 
     public interface OnTvClickListener {
@@ -104,7 +104,7 @@ public class AppraiseAdapter extends RecyclerView.Adapter {
     }
 
     public void setOnButton3ClickListener(OnButton3ClickListener listener) {
-        AppraiseAdapter.onButton3ClickListener = listener;
+        this.onButton3ClickListener = listener;
     }
 
     public interface OnButton2ClickListener {
@@ -112,11 +112,11 @@ public class AppraiseAdapter extends RecyclerView.Adapter {
     }
 
     public void setOnButton2ClickListener(OnButton2ClickListener listener) {
-        AppraiseAdapter.onButton2ClickListener = listener;
+        this.onButton2ClickListener = listener;
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
-        AppraiseAdapter.onItemClickListener = listener;
+        this.onItemClickListener = listener;
     }
 
     public interface OnButtonClickListener {
@@ -124,7 +124,7 @@ public class AppraiseAdapter extends RecyclerView.Adapter {
     }
 
     public void setOnButtonClickListener(OnButtonClickListener listener) {
-        AppraiseAdapter.onButtonClickListener = listener;
+        this.onButtonClickListener = listener;
     }
 
     public interface OnItemClickListener {

@@ -25,10 +25,9 @@ public class DownLoadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private Context context;
     private List<String> list;
     /**
-     * The listener is static, so every instance of this adapter shares the one most recently set,
-     * and it is held after the adapter is gone.
+     * The listener belongs to this adapter instance, and it is held no longer than the adapter.
      */
-    private static OnItemClickListener onItemClickListener;
+    private OnItemClickListener onItemClickListener;
 
     private OnCheckBoxChangeListener onCheckBoxChangeListener;
 
@@ -39,7 +38,7 @@ public class DownLoadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
-        DownLoadAdapter.onItemClickListener = onItemClickListener;
+        this.onItemClickListener = onItemClickListener;
     }
 
     public DownLoadAdapter(Context context, List<String> list) {
@@ -48,10 +47,10 @@ public class DownLoadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * Holds one image and one check box per row; a tap on the whole row is passed on to the shared
-     * item click listener.
+     * Holds one image and one check box per row; a tap on the whole row is passed on to the
+     * adapter's item click listener.
      */
-    public static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         private ImageView iv_image;
         private CheckBox checkBox;

@@ -131,6 +131,7 @@ public class MyOrderDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // price is hidden. Other types keep both prices, with the unit price struck through.
             if (list.get(position).getOrderDetailBean().getCommodityType() == 4) {
                 ((ContentViewHolder) holder).tv_unit_price.setText("赠品");
+                ((ContentViewHolder) holder).tv_unit_price.setPaintFlags(((ContentViewHolder) holder).tv_unit_price.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 ((ContentViewHolder) holder).tv_pec.setVisibility(View.GONE);
             } else {
                 ((ContentViewHolder) holder).tv_pec.setVisibility(View.VISIBLE);

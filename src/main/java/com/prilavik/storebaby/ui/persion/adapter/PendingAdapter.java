@@ -27,12 +27,12 @@ public class PendingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private AllOrderResultBean allOrderResultBean;
     private DecimalFormat df = new DecimalFormat("0.00");
     /**
-     * The three listeners are static, so every PendingAdapter instance shares them and the latest
-     * setter call wins for all of them.
+     * The three listeners belong to this PendingAdapter instance, so a setter call affects only
+     * this adapter.
      */
-    private static OnItemClickListener onItemClickListener;
-    private static OnButtonClickListener onButtonClickListener;
-    private static OnButton2ClickListener onButton2ClickListener;
+    private OnItemClickListener onItemClickListener;
+    private OnButtonClickListener onButtonClickListener;
+    private OnButton2ClickListener onButton2ClickListener;
     /**
      * maxPages is not read anywhere in this class.
      */
@@ -44,15 +44,15 @@ public class PendingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public void setOnButtonClickListener(OnButtonClickListener onButtonClickListener) {
-        PendingAdapter.onButtonClickListener = onButtonClickListener;
+        this.onButtonClickListener = onButtonClickListener;
     }
 
     public void setOnButton2ClickListener(OnButton2ClickListener onButton2ClickListener) {
-        PendingAdapter.onButton2ClickListener = onButton2ClickListener;
+        this.onButton2ClickListener = onButton2ClickListener;
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
-        PendingAdapter.onItemClickListener = onItemClickListener;
+        this.onItemClickListener = onItemClickListener;
     }
 
 
@@ -158,9 +158,9 @@ public class PendingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     /**
      * The holder registers itself as the click handler for the whole row and forwards clicks to
-     * the shared static item listener.
+     * the adapter's item listener.
      */
-    public static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private TextView tv_address;
         private final TextView tv_store_title;
         private TextView tv_state;

@@ -33,9 +33,9 @@ public class SubmitAdapter extends RecyclerView.Adapter {
     public static final int ITEM_TYPE_CONTENT = 2;
     public static final int ITEM_TYPE_BUTTON = 3;
     /**
-     * Static, so setting a listener on any instance replaces it for all instances.
+     * Held per instance, so setting a listener affects only this adapter.
      */
-    private static OnTvNumberListener onTvNumberListener;
+    private OnTvNumberListener onTvNumberListener;
     private OnItemListener onItemListener;
     private List<SubmitListItem> list = new ArrayList<>();
 
