@@ -108,7 +108,10 @@ public class EarningDetailsActivity extends BaseActivity<EarningDetailsPresenter
 
     @Override
     public void showErrorTip(String msg) {
-
+        exListView.stopRefresh();
+        if (page > 1) {
+            page--;
+        }
     }
 
     //佣金订单列表

@@ -156,7 +156,11 @@ public class MyNewChainActivity extends BaseActivity<MyNewChainPresenter, MyNewC
 
     @Override
     public void showErrorTip(String msg) {
-
+        refresh.setRefreshing(false);
+        refresh.setLoadMore(false);
+        if (page > 1) {
+            page--;
+        }
     }
 
     //成员列表

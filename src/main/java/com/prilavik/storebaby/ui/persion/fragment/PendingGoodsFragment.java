@@ -210,15 +210,22 @@ public class PendingGoodsFragment extends BaseFragment<PendingDataPresenter, Pen
     }
 
     /**
-     * Rebuilds allOrderResultBean from the server's JSON string on every response, so the click
-     * handlers always index the most recent page, not everything accumulated in list.
+     * Parses the server's JSON string on every response. Page 1 replaces allOrderResultBean and a
+     * later page is appended to its page list, so the click handlers index every loaded order.
      */
     @Override
     public void returnPendingData(PendingDataBean pendingDataBean) {
         recycler.complete();
         result = pendingDataBean.getResult();
         gson = new Gson();
-        allOrderResultBean = gson.fromJson(result, AllOrderResultBean.class);
+        AllOrderResultBean pageResult = gson.fromJson(result, AllOrderResultBean.class);
+        int offset = 0;
+        if (pages > 1 && allOrderResultBean != null && allOrderResultBean.getPageList() != null && pageResult.getPageList() != null) {
+            offset = allOrderResultBean.getPageList().size();
+            allOrderResultBean.getPageList().addAll(pageResult.getPageList());
+        } else {
+            allOrderResultBean = pageResult;
+        }
         // A null page list shows the empty-state image and hides the recycler. Rows already in
         // list stay as they are.
         if (allOrderResultBean.getPageList() == null) {
@@ -230,7 +237,7 @@ public class PendingGoodsFragment extends BaseFragment<PendingDataPresenter, Pen
             // Each order becomes a run of adapter rows: one type-1 header, one type-2 row per
             // order detail, then one type-3 footer. For an order with 2 details that is 4
             // consecutive rows. returnConfirmOrder relies on this layout.
-            for (int i = 0; i < allOrderResultBean.getPageList().size(); i++) {
+            for (int i = offset; i < allOrderResultBean.getPageList().size(); i++) {
                 list.add(new AllRecyclerBean(1, allOrderResultBean.getPageList().get(i), allOrderResultBean.getPageList().get(i).getOrderStatus()));
                 // Running total of getCommodityOtNum over the order's details. Each type-2 row
                 // gets the total so far, and the footer gets the full sum. For quantities 2 and 3
@@ -240,7 +247,7 @@ public class PendingGoodsFragment extends BaseFragment<PendingDataPresenter, Pen
                     OrderSupplierNum = OrderSupplierNum + allOrderResultBean.getPageList().get(i).getOrderDetail().get(j).getCommodityOtNum();
                     list.add(new AllRecyclerBean(2, allOrderResultBean.getPageList().get(i).getOrderDetail().get(j), i, allOrderResultBean.getPageList().get(i).getOrderSupplierId(), allOrderResultBean.getPageList().get(i), allOrderResultBean.getPageList().get(i).getOrderGenerateDate(),OrderSupplierNum));
                 }
-                // The footer stores i, the order's index in the current page list. That index is
+                // The footer stores i, the order's index among all loaded orders. That index is
                 // what comes back as orderposition when an order is confirmed.
                 list.add(new AllRecyclerBean(3, allOrderResultBean.getPageList().get(i), 4, i, OrderSupplierNum, allOrderResultBean.getPageList().get(i).getOrderGenerateDate()));
             }
@@ -249,7 +256,7 @@ public class PendingGoodsFragment extends BaseFragment<PendingDataPresenter, Pen
             adapter.notifyDataSetChanged();
 
             // The listener is re-registered after every non-empty response. It reads
-            // allOrderResultBean, so it always sees the last page's totals.
+            // allOrderResultBean, so it sees the totals that page 1 returned.
             recycler.setOnLoadListener(new SwipeRecyclerView.OnLoadListener() {
                 @Override
                 public void onRefresh() {
@@ -318,10 +325,10 @@ public class PendingGoodsFragment extends BaseFragment<PendingDataPresenter, Pen
             intent.putExtra("position5", orderposition + "");//传递点击条目
             startActivity(intent);
             // position is the adapter row that triggered the confirmation, and orderposition is
-            // the order index. sizekk is that order's detail count.
+            // the order index. sizekk is the detail count of the order the tapped footer carries.
             AllRecyclerBean bean = list.get(position);
             // The order's rows run from its header through its sizekk goods rows to this footer.
-            int sizekk = allOrderResultBean.getPageList().get(orderposition).getOrderDetail().size();
+            int sizekk = list.get(position).getPageListBean().getOrderDetail().size();
             list.subList(position - sizekk - 1, position + 1).clear();
             adapter.setList(list);
             adapter.notifyDataSetChanged();

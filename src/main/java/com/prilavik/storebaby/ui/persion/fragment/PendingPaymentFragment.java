@@ -127,7 +127,7 @@ public class PendingPaymentFragment extends BaseFragment<PendingDataPresenter, P
             public void onItemClickListener(View button, int position) {
                 Intent intent = new Intent();
                 intent.setClass(context, MyOrderDetailsActivity.class);
-                // The whole current page goes along as JSON, together with the position inside it.
+                // Every loaded order goes along as JSON, together with the position among them.
                 intent.putExtra("allOrderResultBean5", JsonConvertUtils.convertObject2Json(allOrderResultBean));
                 intent.putExtra("position5", position + "");
                 intent.putExtra("orderNo", allOrderResultBean.getPageList().get(position).getOrderNo());
@@ -159,9 +159,16 @@ public class PendingPaymentFragment extends BaseFragment<PendingDataPresenter, P
         recycler.complete();
         result = pendingDataBean.getResult();
         gson = new Gson();
-        // Replaces the previous page, so click handlers that index allOrderResultBean by position
-        // see only the newest page.
-        allOrderResultBean = gson.fromJson(result, AllOrderResultBean.class);
+        // A later page is appended to the orders already loaded, so click handlers that index
+        // allOrderResultBean by position see every loaded order; page 1 replaces them.
+        AllOrderResultBean pageResult = gson.fromJson(result, AllOrderResultBean.class);
+        int offset = 0;
+        if (pages > 1 && allOrderResultBean != null && allOrderResultBean.getPageList() != null && pageResult.getPageList() != null) {
+            offset = allOrderResultBean.getPageList().size();
+            allOrderResultBean.getPageList().addAll(pageResult.getPageList());
+        } else {
+            allOrderResultBean = pageResult;
+        }
         // A null page list shows the empty image, even on a later page where earlier rows are
         // already loaded.
         if (allOrderResultBean.getPageList() == null) {
@@ -170,7 +177,7 @@ public class PendingPaymentFragment extends BaseFragment<PendingDataPresenter, P
         } else {
             image.setVisibility(View.GONE);
             recycler.setVisibility(View.VISIBLE);
-            for (int i = 0; i < allOrderResultBean.getPageList().size(); i++) {
+            for (int i = offset; i < allOrderResultBean.getPageList().size(); i++) {
                 //1：每个订单的头部
                 list.add(new AllRecyclerBean(1, allOrderResultBean.getPageList().get(i), allOrderResultBean.getPageList().get(i).getOrderStatus()));
                 // The running item total is handed to each item row as it grows, so every row gets

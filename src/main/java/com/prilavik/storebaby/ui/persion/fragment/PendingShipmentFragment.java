@@ -147,7 +147,7 @@ public class PendingShipmentFragment extends BaseFragment<PendingDataPresenter, 
     }
 
     /**
-     * 订单详情，number 是订单在当前页里的序号
+     * 订单详情，number 是订单在已加载的全部订单里的序号
      */
     private void toDetails(int number) {
         Intent intent = new Intent();
@@ -179,14 +179,21 @@ public class PendingShipmentFragment extends BaseFragment<PendingDataPresenter, 
         recycler.complete();
         result = pendingDataBean.getResult();
         gson = new Gson();
-        allOrderResultBean = gson.fromJson(result, AllOrderResultBean.class);
+        AllOrderResultBean pageResult = gson.fromJson(result, AllOrderResultBean.class);
+        int offset = 0;
+        if (pages > 1 && allOrderResultBean != null && allOrderResultBean.getPageList() != null && pageResult.getPageList() != null) {
+            offset = allOrderResultBean.getPageList().size();
+            allOrderResultBean.getPageList().addAll(pageResult.getPageList());
+        } else {
+            allOrderResultBean = pageResult;
+        }
         if (allOrderResultBean.getPageList() == null) {
             image.setVisibility(View.VISIBLE);
             recycler.setVisibility(View.GONE);
         } else {
             image.setVisibility(View.GONE);
             recycler.setVisibility(View.VISIBLE);
-            for (int i = 0; i < allOrderResultBean.getPageList().size(); i++) {
+            for (int i = offset; i < allOrderResultBean.getPageList().size(); i++) {
                 AllOrderResultBean.PageListBean pageListBean = allOrderResultBean.getPageList().get(i);
                 //1：每个订单的头部
                 list.add(new AllRecyclerBean(1, pageListBean, pageListBean.getOrderStatus()));

@@ -25,6 +25,7 @@ public class EarningDetailsPresenter extends EarningDetailsContract.Presenter {
 
             @Override
             protected void _onError(String message) {
+                mView.showErrorTip(message);
             }
         });
     }

@@ -39,6 +39,7 @@ public class MyNewChainPresenter  extends MyNewChainContract.Presenter {
 
             @Override
             protected void _onError(String message) {
+                mView.showErrorTip(message);
             }
         });
     }
