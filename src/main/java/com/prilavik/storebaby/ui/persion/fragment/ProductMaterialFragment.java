@@ -172,6 +172,9 @@ public class ProductMaterialFragment extends BaseFragment<DownLoadPresenter, Dow
         productAdapter.setOnSeeListener(new ProductAdapter.OnSeeListener() {
             @Override
             public void onSeeListener(int number) {
+                if (number >= list.size()) {
+                    return;
+                }
                 // Only the tapped picture goes to the pager, so it opens at position 0 of the
                 // one-item list.
                 bigDatas.clear();
