@@ -219,9 +219,9 @@ public class MyOrderDetailsActivity extends BaseActivity<MyOrderDetailsPresenter
                 mPresenter.requestConfirmOrder(orderId + "", 0, 0);
                 break;
             case R.id.tv_logistics:
-                // Only the first delivery record is used; an empty non-null list would throw here.
+                // Only the first delivery record is used; an empty list opens nothing.
                 // A deliver way other than EXPRESS or LOGISTICS opens nothing.
-                if (orderDetailsAllResultBean.getOrderDeliver() != null) {
+                if (orderDetailsAllResultBean.getOrderDeliver() != null && !orderDetailsAllResultBean.getOrderDeliver().isEmpty()) {
                     if (orderDetailsAllResultBean.getOrderDeliver().get(0).getDeliverWay().equals("EXPRESS")) {
                         intent = new Intent();
                         intent.setClass(MyOrderDetailsActivity.this, LogisticsActivity.class);
