@@ -46,7 +46,7 @@ public class UserLoginPresenter extends UserLogin.Presenter {
 
             @Override
             protected void _onError(String message) {
-
+                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -61,7 +61,7 @@ public class UserLoginPresenter extends UserLogin.Presenter {
 
             @Override
             protected void _onError(String message) {
-
+                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
             }
         });
     }
