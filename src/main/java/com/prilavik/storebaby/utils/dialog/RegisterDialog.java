@@ -89,6 +89,7 @@ public class RegisterDialog extends Dialog {
             public void onClick(View view) {
 
                 // The arrows clamp page to 0 .. size-1, so they never move past either end.
+                page = vp_card.getCurrentItem();
                 if (page<list.size()-1) {
                     page = page + 1;
                     vp_card.setCurrentItem(page);
@@ -99,6 +100,7 @@ public class RegisterDialog extends Dialog {
         left.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                page = vp_card.getCurrentItem();
                 if (page>0) {
                     page = page - 1;
                     vp_card.setCurrentItem(page);
