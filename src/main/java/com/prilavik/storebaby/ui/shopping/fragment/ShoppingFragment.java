@@ -478,11 +478,10 @@ public class ShoppingFragment extends BaseFragment<ShoppingPresenter, ShoppingMo
         tvTotalPrice.setText("￥" + price);
         shop.get(father.get(groupPosition).getCommoditySupplierId()).remove(childPosition);
         ShopFatherInfo fatherInfo = father.get(groupPosition);
-        // A group left with no children is dropped, and the select-all box and the total label are
-        // reset to their empty state.
+        // A group left with no children is dropped, and the select-all box is reset; the total
+        // keeps the other groups' checked lines.
         if (shop.get(fatherInfo.getCommoditySupplierId()).size() == 0) {
             allChekbox.setChecked(false);
-            tvTotalPrice.setText("￥" + 0.00);
             father.remove(groupPosition);
         }
         if (choosed)
