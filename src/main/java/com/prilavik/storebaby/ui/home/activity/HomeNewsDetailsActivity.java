@@ -94,6 +94,7 @@ public class HomeNewsDetailsActivity extends BaseActivity<HomeNewsPresenter, Hom
                 // Clears the list but not sb, so ids from earlier loads stay in the delete-all
                 // string and repeat after each refresh.
                 listMessage.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 mPresenter.requestHomeNews("" + page);
             }
@@ -204,6 +205,7 @@ public class HomeNewsDetailsActivity extends BaseActivity<HomeNewsPresenter, Hom
         // continues from page 2.
         if (homeDeteleBean.isFlag()) {
             listMessage.clear();
+            adapter.notifyDataSetChanged();
             page = 1;
             mPresenter.requestHomeNews("" + page);
         }
