@@ -137,7 +137,7 @@ public class ArchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     list.get(position).getCardType() == 6) {
                 ((ContentViewHolder) holder).tv_unit.setText("折");
             }else if (list.get(position).getCardType() == 1 || list.get(position).getCardType() == 2
-             || list.get(position).getCardType() == 3) {
+             || list.get(position).getCardType() == 3 || list.get(position).getCardType() == 10) {
                 ((ContentViewHolder) holder).tv_unit.setText("元");
             }
             ContentViewHolder holder_c = (ContentViewHolder) holder;
@@ -213,7 +213,7 @@ public class ArchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     list.get(position).getCardType() == 6) {
                 ((ContentViewHolderTwo) holder).tv_unit.setText("折");
             }else if (list.get(position).getCardType() == 1 || list.get(position).getCardType() == 2
-                    || list.get(position).getCardType() == 3) {
+                    || list.get(position).getCardType() == 3 || list.get(position).getCardType() == 10) {
                 ((ContentViewHolderTwo) holder).tv_unit.setText("元");
             }
             ContentViewHolderTwo holder_c = (ContentViewHolderTwo) holder;
