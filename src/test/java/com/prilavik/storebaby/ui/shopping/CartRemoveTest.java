@@ -47,6 +47,18 @@ public class CartRemoveTest {
     }
 
     @Test
+    public void aSwipedCheckedRowLeavesTheOtherCheckedRowsInTheTotal() {
+        Cart.user("102:1:1", "108:2:2");
+        try (ActivityController<MainActivity> c = Cart.open()) {
+            MainActivity main = c.get();
+            Ui.tap(Cart.find(main, R.id.ivSelectAll));
+            Cart.swipeDelete(main, 1);
+            Ui.waitFor(() -> list(main).getAdapter().getItemCount() == 1);
+            assertEquals("合计：￥49.00", text(main, R.id.tvCountMoney));
+        }
+    }
+
+    @Test
     public void manageModeDeletesTheCheckedRowsAfterConfirming() {
         String phone = Cart.user("102:1:1", "108:2:2");
         try (ActivityController<MainActivity> c = Cart.open()) {
