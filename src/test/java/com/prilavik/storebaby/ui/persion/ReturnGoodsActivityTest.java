@@ -114,4 +114,25 @@ public class ReturnGoodsActivityTest {
         Ui.tap(again.findViewById(R.id.tv_submit));
         Ui.waitFor(() -> "退货数量不正确".equals(ShadowToast.getTextOfLatestToast()));
     }
+
+    @Test
+    public void aLineTickedAfterComingBackFromTheFormCountsToo() {
+        Buyer buyer = Buyer.signUp();
+        String order = buyer.orderBoth(2, 107, 108);
+        server.server().markPaid(order);
+        server.server().markShipped(order);
+        buyer.receive(order);
+        ReturnGoodsActivity returns = Robolectric.buildActivity(ReturnGoodsActivity.class,
+                Buyer.fromPersonalCentre(R.id.ll_my_return, ReturnGoodsActivity.class)).setup().get();
+        RecyclerView goods = list(returns, ReturnGoodsFragment.class);
+        Ui.waitFor(() -> reading(goods, "申请退货").size() == 1);
+        click(goods, "申请退货", 0);
+        ExchangeSubmitActivity pick = Robolectric.buildActivity(ExchangeSubmitActivity.class, next(returns, ExchangeSubmitActivity.class)).setup().get();
+        RecyclerView lines = pick.findViewById(R.id.recycler);
+        Ui.waitFor(() -> lines.getAdapter() != null && Buyer.rows(lines).size() == 3);
+        Ui.tap(Buyer.rows(lines).get(1).findViewById(R.id.check_box));
+        Ui.tap(pick.findViewById(R.id.tv_next));
+        Ui.tap(Buyer.rows(lines).get(2).findViewById(R.id.check_box));
+        assertEquals("总计: ￥334.00", Session.text(pick, R.id.text_all_money)); // 2 × 109.00 + 2 × 58.00
+    }
 }
