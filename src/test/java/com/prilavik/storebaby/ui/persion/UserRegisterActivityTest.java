@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.alibaba.fastjson.JSON;
 import com.jaydenxiao.common.security.Md5Security;
 import com.prilavik.storebaby.R;
@@ -15,6 +17,7 @@ import com.prilavik.storebaby.Ui;
 import com.prilavik.storebaby.api.base.ApiUtil;
 import com.prilavik.storebaby.ui.persion.activity.UserLogingActivity;
 import com.prilavik.storebaby.ui.persion.activity.UserRegisterActivity;
+import com.prilavik.storebaby.ui.persion.bean.InvitationBean;
 import com.prilavik.storebaby.utils.dialog.RegisterDialog;
 
 import org.junit.ClassRule;
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** I5: register with the SMS code the server sent and an inviter picked in RegisterDialog; a wrong code is refused. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,10 +67,14 @@ public class UserRegisterActivityTest {
         Ui.tap(register.findViewById(R.id.tv_invitation));
         Ui.waitFor(() -> ShadowDialog.getLatestDialog() instanceof RegisterDialog);
         RegisterDialog dialog = (RegisterDialog) ShadowDialog.getLatestDialog();
+        ViewPager cards = dialog.findViewById(R.id.vp_card);
+        cards.setCurrentItem((cards.getCurrentItem() + 1) % cards.getAdapter().getCount()); // swiped to the next card
         Ui.tap(dialog.findViewById(R.id.tv_yes));
         String inviter = ((EditText) register.findViewById(R.id.ed_invitation)).getText().toString();
         assertTrue(inviter.matches("1\\d{10}"));
         assertEquals(dialog.getPhone(), inviter);
+        InvitationBean shown = ReflectionHelpers.getField(dialog, "invitationBean");
+        assertEquals(shown.getUserList().get(cards.getCurrentItem()).getTelephone(), inviter);
         assertFalse(dialog.isShowing());
 
         assertEquals("注册成功！", register(register, ServerRule.server().lastSmsCode("13611110001")));
