@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** D2: a category of the classification tab lists its goods; a good opens its product page. */
+/** A category of the classification tab lists its goods; a good opens its product page. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassificationDetailsTest {
     @ClassRule

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** D3, D4: home's search bar opens the search screen; a hot keyword or typed text lists the matching goods. */
+/** Home's search bar opens the search screen; a hot keyword or typed text lists the matching goods. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     @ClassRule

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** L1: the address book: add and edit (AddDeliveryAddressActivity), set default, delete; position "1" hands an address back. */
+/** The address book: add and edit (AddDeliveryAddressActivity), set default, delete; position "1" hands an address back. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressSavingActivityTest {
     @ClassRule

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** B2: tapping the home marquee shows all the server's announcements in a dialog. */
+/** Tapping the home marquee shows all the server's announcements in a dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class AnnouncementDialogTest {
     @ClassRule

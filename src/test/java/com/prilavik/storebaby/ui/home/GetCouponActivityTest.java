@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** M1: the coupon centre, opened from the home tab, lists the coupons to claim and claims one. */
+/** The coupon centre, opened from the home tab, lists the coupons to claim and claims one. */
 @RunWith(RobolectricTestRunner.class)
 public class GetCouponActivityTest {
     @ClassRule

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** C1, C2, C3: the product page shows the goods, adds the chosen spec to the cart and buys it now. */
+/** The product page shows the goods, adds the chosen spec to the cart and buys it now. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsInfoActivityTest {
     @ClassRule

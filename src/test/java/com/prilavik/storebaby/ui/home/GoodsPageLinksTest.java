@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** C4, C6: from the product page to its reviews and to the cart. */
+/** From the product page to its reviews and to the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsPageLinksTest {
     @ClassRule

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** B3, B4, B5: home's quick links: company background, "研发者说" and "成分控" with their articles. */
+/** Home's quick links: company background, "研发者说" and "成分控" with their articles. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeLinksTest {
     @ClassRule

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** B1, B2: the home tab loads the feed and the announcements; a product tile opens the product page. */
+/** The home tab loads the feed and the announcements; a product tile opens the product page. */
 @RunWith(RobolectricTestRunner.class)
 public class NewHomeFragmentTest {
     @ClassRule

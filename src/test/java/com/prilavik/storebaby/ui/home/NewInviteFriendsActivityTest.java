@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** B6: home's "invite friends" shows the user's QR code and phone; logged out it opens the login landing. */
+/** Home's "invite friends" shows the user's QR code and phone; logged out it opens the login landing. */
 @RunWith(RobolectricTestRunner.class)
 public class NewInviteFriendsActivityTest {
     @ClassRule

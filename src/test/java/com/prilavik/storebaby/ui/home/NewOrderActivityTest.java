@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 
-/** G1/G5: a product's buy-now opens the order confirmation; submitting creates the order on the server and opens its payment. */
+/** A product's buy-now opens the order confirmation; submitting creates the order on the server and opens its payment. */
 @RunWith(RobolectricTestRunner.class)
 public class NewOrderActivityTest {
     @ClassRule

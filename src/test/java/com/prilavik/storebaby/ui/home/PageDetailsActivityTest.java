@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** C7: the legacy product page, opened from the go-store tab's hot sellers, shows the goods and adds them to the cart. */
+/** The legacy product page, opened from the go-store tab's hot sellers, shows the goods and adds them to the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class PageDetailsActivityTest {
     @ClassRule
@@ -118,7 +118,7 @@ public class PageDetailsActivityTest {
             Intent order = shadowOf(page.get()).getNextStartedActivity();
             assertEquals(OrderActivity.class.getName(), order.getComponent().getClassName());
             assertTrue(order.getStringExtra("PageDetails").contains("婴儿纯棉连体衣"));
-            // G2: two of them ("+" in the popup): the order screen opens on the goods' sum and hands it to the payment
+            // Two of them ("+" in the popup): the order screen opens on the goods' sum and hands it to the payment
             try (ActivityController<OrderActivity> confirm = Robolectric.buildActivity(OrderActivity.class, order).setup()) {
                 assertEquals("￥198", ((TextView) confirm.get().findViewById(R.id.tv_total_price)).getText().toString());
                 EventBus.getDefault().post(new AddressItemBean("王芳", "13700000000", "北京市朝阳区1号"));

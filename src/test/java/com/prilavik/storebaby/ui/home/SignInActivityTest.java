@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** S1: the sign-in page shows the month, the points balances and goods; tapping today signs in on the server. */
+/** The sign-in page shows the month, the points balances and goods; tapping today signs in on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInActivityTest {
     @ClassRule

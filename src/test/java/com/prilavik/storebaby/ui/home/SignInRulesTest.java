@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
-/** S2: the sign-in page's rules icon shows the sign-in rules. */
+/** The sign-in page's rules icon shows the sign-in rules. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInRulesTest {
     @ClassRule

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** E1: the "go store" tab lists the hot sellers by recommend level; an entry opens its product. */
+/** The "go store" tab lists the hot sellers by recommend level; an entry opens its product. */
 @RunWith(RobolectricTestRunner.class)
 public class HotSellFragmentTwoTest {
     @ClassRule

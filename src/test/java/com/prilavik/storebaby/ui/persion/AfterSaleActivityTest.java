@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** K4/K5: the after-sales list shows each return's progress; an approved return is sent back or cancelled. */
+/** The after-sales list shows each return's progress; an approved return is sent back or cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSaleActivityTest {
     @ClassRule

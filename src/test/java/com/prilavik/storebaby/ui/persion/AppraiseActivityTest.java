@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J9: a received order is reviewed from the "待评价" tab; the rating and text reach the server and the product's comments show them. */
+/** A received order is reviewed from the "待评价" tab; the rating and text reach the server and the product's comments show them. */
 @RunWith(RobolectricTestRunner.class)
 public class AppraiseActivityTest {
     @ClassRule

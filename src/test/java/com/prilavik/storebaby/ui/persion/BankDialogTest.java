@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** O5: the withdrawal screen's card row opens BankDialog: a title, a row per bound card, a last row that binds a new one. */
+/** The withdrawal screen's card row opens BankDialog: a title, a row per bound card, a last row that binds a new one. */
 @RunWith(RobolectricTestRunner.class)
 public class BankDialogTest {
     @ClassRule

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-/** O4: bind a bank card (from the personal centre): the bank from the card number, the branch chosen, bound. */
+/** Bind a bank card (from the personal centre): the bank from the card number, the branch chosen, bound. */
 @RunWith(RobolectricTestRunner.class)
 public class BindTheCardActivityTest {
     @ClassRule

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P3: the earnings behind my earnings' figures: my own orders (type "0") or my members' (type "1"), each opening to its goods. */
+/** The earnings behind my earnings' figures: my own orders (type "0") or my members' (type "1"), each opening to its goods. */
 @RunWith(RobolectricTestRunner.class)
 public class EarningDetailsActivityTest {
     @ClassRule

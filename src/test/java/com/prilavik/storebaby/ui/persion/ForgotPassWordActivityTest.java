@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** I6: a new password set with the server's SMS code works for the next login; a wrong code is refused. */
+/** A new password set with the server's SMS code works for the next login; a wrong code is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPassWordActivityTest {
     @ClassRule

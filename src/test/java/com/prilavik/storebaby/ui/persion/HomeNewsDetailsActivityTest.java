@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** T1: the message centre lists the user's messages; a swipe deletes one, "全删" deletes them all. */
+/** The message centre lists the user's messages; a swipe deletes one, "全删" deletes them all. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeNewsDetailsActivityTest {
     @ClassRule

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** H3: the profile, opened from the personal centre's avatar: edit, new avatar (upload), save; a reload shows it. */
+/** The profile, opened from the personal centre's avatar: edit, new avatar (upload), save; a reload shows it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IndividualActivityTest {

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** I1: the login landing (reached on logout) and the logins it leads to, by password and by SMS code. */
+/** The login landing (reached on logout) and the logins it leads to, by password and by SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginHomeActivityTest {
     @ClassRule

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J6: the parcel trace of a shipped order, newest step first. */
+/** The parcel trace of a shipped order, newest step first. */
 @RunWith(RobolectricTestRunner.class)
 public class LogisticsActivityTest {
     @ClassRule

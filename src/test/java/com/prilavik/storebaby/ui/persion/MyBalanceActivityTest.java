@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.math.BigDecimal;
 
-/** O1: the balance and its bills (withdrawals), from the personal centre. */
+/** The balance and its bills (withdrawals), from the personal centre. */
 @RunWith(RobolectricTestRunner.class)
 public class MyBalanceActivityTest {
     @ClassRule

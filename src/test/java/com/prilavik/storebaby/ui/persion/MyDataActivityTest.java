@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P4: my data, the month's income report (own, members', team's spending and rebates), month by month. */
+/** My data, the month's income report (own, members', team's spending and rebates), month by month. */
 @RunWith(RobolectricTestRunner.class)
 public class MyDataActivityTest {
     @ClassRule

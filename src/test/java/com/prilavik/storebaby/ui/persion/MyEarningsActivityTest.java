@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** P1: my earnings shows this month's statement, last month's on its tab, and leads to the detail screens. */
+/** My earnings shows this month's statement, last month's on its tab, and leads to the detail screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MyEarningsActivityTest {
     @ClassRule

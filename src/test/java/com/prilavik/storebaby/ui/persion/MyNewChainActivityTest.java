@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Q1: my chain: my superior, the head counts of my team and its members level by level; a member's phone dials. */
+/** My chain: my superior, the head counts of my team and its members level by level; a member's phone dials. */
 @RunWith(RobolectricTestRunner.class)
 public class MyNewChainActivityTest {
     @ClassRule

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J2/J7: an order's details, opened from an order tab; its buttons act on the order through the server. */
+/** An order's details, opened from an order tab; its buttons act on the order through the server. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderDetailsActivityTest {
     @ClassRule

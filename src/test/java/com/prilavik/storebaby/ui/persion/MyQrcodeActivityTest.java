@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** H8: "my QR code", from the personal centre, shows the QR code, avatar and name stored at login. */
+/** "my QR code", from the personal centre, shows the QR code, avatar and name stored at login. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyQrcodeActivityTest {

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** R1: the materials centre's two tabs, product images and live-selling materials; R3: a live material's details. */
+/** The materials centre's two tabs, product images and live-selling materials; R3: a live material's details. */
 @RunWith(RobolectricTestRunner.class)
 public class NewMaterialActivityTest {
     @ClassRule

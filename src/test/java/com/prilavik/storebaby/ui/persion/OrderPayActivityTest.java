@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** G3/G4: an unpaid order's pay screen; WeChat is not installed and Alipay answers unpaid, so the order stays unpaid. */
+/** An unpaid order's pay screen; WeChat is not installed and Alipay answers unpaid, so the order stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPayActivityTest {
     @ClassRule

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J1, J3, J5: the buttons of each order tab act on the order through the server. */
+/** The buttons of each order tab act on the order through the server. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTabsTest {
     @ClassRule

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J1: the personal centre opens the order tabs; each tab lists the buyer's orders of its status. */
+/** The personal centre opens the order tabs; each tab lists the buyer's orders of its status. */
 @RunWith(RobolectricTestRunner.class)
 public class PendingActivityTest {
     @ClassRule

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** H1: the personal centre ("我的" tab) shows the user's name, points, balance and coupons and leads to the profile screens. */
+/** The personal centre ("我的" tab) shows the user's name, points, balance and coupons and leads to the profile screens. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalFragmentTest {
     @ClassRule

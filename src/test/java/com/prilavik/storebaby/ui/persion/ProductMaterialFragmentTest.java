@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** R2: ticked product images are handed to the DownloadManager one after another. */
+/** Ticked product images are handed to the DownloadManager one after another. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductMaterialFragmentTest {
     @ClassRule

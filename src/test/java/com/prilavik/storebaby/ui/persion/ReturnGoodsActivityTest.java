@@ -41,7 +41,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
-/** K1/K2/K3: received orders are offered for return; the return form's request is submitted and shows in after-sales. */
+/** Received orders are offered for return; the return form's request is submitted and shows in after-sales. */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnGoodsActivityTest {
     @ClassRule

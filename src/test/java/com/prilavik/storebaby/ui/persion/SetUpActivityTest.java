@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** H4: the settings, from the personal centre: profile, password, addresses, and logging out. */
+/** The settings, from the personal centre: profile, password, addresses, and logging out. */
 @RunWith(RobolectricTestRunner.class)
 public class SetUpActivityTest {
     @ClassRule

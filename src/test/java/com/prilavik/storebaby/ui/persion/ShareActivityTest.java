@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** R4: the share page, from the personal centre's share icon: the share banner and the share menu (WeChat is not installed here). */
+/** The share page, from the personal centre's share icon: the share banner and the share menu (WeChat is not installed here). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareActivityTest {

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** P2: the older personal page's 我的报表 row opens the monthly statement: this month first, last month on its radio. */
+/** The older personal page's 我的报表 row opens the monthly statement: this month first, last month on its radio. */
 @RunWith(RobolectricTestRunner.class)
 public class StatementActivityTest {
     @ClassRule

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P5: the team behind my earnings' management figure: each direct member's spending and rebate, searchable. */
+/** The team behind my earnings' management figure: each direct member's spending and rebate, searchable. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamDetailsActivityTest {
     @ClassRule

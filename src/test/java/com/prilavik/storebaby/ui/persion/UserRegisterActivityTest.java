@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** I5: register with the SMS code the server sent and an inviter picked in RegisterDialog; a wrong code is refused. */
+/** Register with the SMS code the server sent and an inviter picked in RegisterDialog; a wrong code is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class UserRegisterActivityTest {
     @ClassRule

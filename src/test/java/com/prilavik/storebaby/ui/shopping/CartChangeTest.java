@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** F2: + and - change the quantity on the server; the count, the checked total and the badge follow. */
+/** + and - change the quantity on the server; the count, the checked total and the badge follow. */
 @RunWith(RobolectricTestRunner.class)
 public class CartChangeTest {
     @ClassRule

@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** F3: a row swiped away, and the manage mode's batch delete of the checked rows. */
+/** A row swiped away, and the manage mode's batch delete of the checked rows. */
 @RunWith(RobolectricTestRunner.class)
 public class CartRemoveTest {
     @ClassRule

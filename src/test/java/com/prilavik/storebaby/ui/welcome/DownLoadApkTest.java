@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 
-/** U1: the splash compares the server's version file with the app's and offers a newer one. */
+/** The splash compares the server's version file with the app's and offers a newer one. */
 @RunWith(RobolectricTestRunner.class)
 public class DownLoadApkTest {
     @ClassRule

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A2: four guide pages; the last one shows the button on to the main screen. */
+/** Four guide pages; the last one shows the button on to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
     @Test

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
-/** A3: the main shell: its tabs host the top-level fragments, the badge counts the user's cart. */
+/** The main shell: its tabs host the top-level fragments, the badge counts the user's cart. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @ClassRule

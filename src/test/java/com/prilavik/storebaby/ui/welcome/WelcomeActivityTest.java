@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** A1: the splash shows the server's banner, counts down and routes by "no_first_time". */
+/** The splash shows the server's banner, counts down and routes by "no_first_time". */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
     @ClassRule
