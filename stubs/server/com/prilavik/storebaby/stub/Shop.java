@@ -376,9 +376,9 @@ class Shop {
             }
             c.put("skuList", skuList);
         } else {
-            // goods without specs carry their price tier on the unit: from one piece on, the batch price it is sold at
+            // goods without specs carry their price tier on the unit: from one piece on, the price they are sold at
             unit.put("regionPriceList", new JSONArray(java.util.Collections.singletonList(
-                    obj("beginRegion", 1, "endRegion", 0, "commoditySalePrice", money(g.getBigDecimal("batchPrice"))))));
+                    obj("beginRegion", 1, "endRegion", 0, "commoditySalePrice", money(unitPrice(g, null, false))))));
         }
         if (promo != null) c.put("retailPromotionList", new JSONArray(java.util.Collections.singletonList(promotionView(promo, g))));
         return c;
