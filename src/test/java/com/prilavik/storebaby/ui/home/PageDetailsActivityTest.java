@@ -134,7 +134,11 @@ public class PageDetailsActivityTest {
     public void goodsWithoutSpecsBuyTheQuantityChosen() {
         Session.login("积木立购");
         try (ActivityController<PageDetailsActivity> page = openFromHotSellers(2, "益智积木 100粒")) {
-            tapInPopup(page.get(), R.id.addclick4, R.id.addclick4, R.id.addclick3, R.id.button2);
+            tapInPopup(page.get(), R.id.addclick4, R.id.addclick4, R.id.addclick3);
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            // the unit's open tier (from one piece on) prices them
+            assertEquals("￥109.00", ((TextView) popup.getContentView().findViewById(R.id.tv_item_money)).getText().toString());
+            Ui.tap(popup.getContentView().findViewById(R.id.button2));
             Ui.waitFor(() -> shadowOf(page.get()).peekNextStartedActivity() != null);
             Intent order = shadowOf(page.get()).getNextStartedActivity();
             // two of them at the unit's price (109.00)
