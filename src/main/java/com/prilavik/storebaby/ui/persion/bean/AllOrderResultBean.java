@@ -21,6 +21,19 @@ public class AllOrderResultBean implements Serializable {
      */
     private List<PageListBean> resultList;
 
+    /**
+     * The orders to keep after a reply for page: a later page's orders go after those already
+     * loaded, so the order numbers on rows count across every loaded page; a first page, or a
+     * reply or earlier load without a list, is kept alone.
+     */
+    public static AllOrderResultBean keep(AllOrderResultBean loaded, AllOrderResultBean reply, int page) {
+        if (page > 1 && loaded != null && loaded.getPageList() != null && reply.getPageList() != null) {
+            loaded.getPageList().addAll(reply.getPageList());
+            return loaded;
+        }
+        return reply;
+    }
+
     public int getTotalRecords() {
         return totalRecords;
     }

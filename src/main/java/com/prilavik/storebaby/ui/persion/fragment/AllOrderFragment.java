@@ -190,20 +190,14 @@ public class AllOrderFragment extends BaseFragment<PendingDataPresenter, Pending
         result = pendingDataBean.getResult();
         gson = new Gson();
         AllOrderResultBean pageResult = gson.fromJson(result, AllOrderResultBean.class);
-        int offset = 0;
-        if (pages > 1 && allOrderResultBean != null && allOrderResultBean.getPageList() != null && pageResult.getPageList() != null) {
-            offset = allOrderResultBean.getPageList().size();
-            allOrderResultBean.getPageList().addAll(pageResult.getPageList());
-        } else {
-            allOrderResultBean = pageResult;
-        }
+        allOrderResultBean = AllOrderResultBean.keep(allOrderResultBean, pageResult, pages);
         if (allOrderResultBean.getPageList() == null) {
             image.setVisibility(View.VISIBLE);
             recycler.setVisibility(View.GONE);
         } else {
             image.setVisibility(View.GONE);
             recycler.setVisibility(View.VISIBLE);
-            for (int i = offset; i < allOrderResultBean.getPageList().size(); i++) {
+            for (int i = allOrderResultBean.getPageList().size() - pageResult.getPageList().size(); i < allOrderResultBean.getPageList().size(); i++) {
                 AllOrderResultBean.PageListBean pageListBean = allOrderResultBean.getPageList().get(i);
                 //1：订单头，带订单状态
                 list.add(new AllRecyclerBean(1, pageListBean, pageListBean.getOrderStatus()));

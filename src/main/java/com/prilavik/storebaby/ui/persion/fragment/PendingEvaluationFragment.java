@@ -287,11 +287,7 @@ public class PendingEvaluationFragment extends BaseFragment<PendingDataPresenter
         gson = new Gson();
         // A null or empty result string yields a null bean, and the getPageList call below would
         // then throw.
-        AllOrderResultBean previousBean = allOrderResultBean;
-        allOrderResultBean = gson.fromJson(result, AllOrderResultBean.class);
-        if (pages > 1 && previousBean != null && previousBean.getPageList() != null && allOrderResultBean.getPageList() != null) {
-            allOrderResultBean.getPageList().addAll(0, previousBean.getPageList());
-        }
+        allOrderResultBean = AllOrderResultBean.keep(allOrderResultBean, gson.fromJson(result, AllOrderResultBean.class), pages);
 
         // A null page list shows the empty-state images. An empty but non-null list still shows
         // the recycler, with only the type-4 row.

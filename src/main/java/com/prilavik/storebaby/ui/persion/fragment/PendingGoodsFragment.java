@@ -219,13 +219,7 @@ public class PendingGoodsFragment extends BaseFragment<PendingDataPresenter, Pen
         result = pendingDataBean.getResult();
         gson = new Gson();
         AllOrderResultBean pageResult = gson.fromJson(result, AllOrderResultBean.class);
-        int offset = 0;
-        if (pages > 1 && allOrderResultBean != null && allOrderResultBean.getPageList() != null && pageResult.getPageList() != null) {
-            offset = allOrderResultBean.getPageList().size();
-            allOrderResultBean.getPageList().addAll(pageResult.getPageList());
-        } else {
-            allOrderResultBean = pageResult;
-        }
+        allOrderResultBean = AllOrderResultBean.keep(allOrderResultBean, pageResult, pages);
         // A null page list shows the empty-state image and hides the recycler. Rows already in
         // list stay as they are.
         if (allOrderResultBean.getPageList() == null) {
@@ -237,7 +231,7 @@ public class PendingGoodsFragment extends BaseFragment<PendingDataPresenter, Pen
             // Each order becomes a run of adapter rows: one type-1 header, one type-2 row per
             // order detail, then one type-3 footer. For an order with 2 details that is 4
             // consecutive rows. returnConfirmOrder relies on this layout.
-            for (int i = offset; i < allOrderResultBean.getPageList().size(); i++) {
+            for (int i = allOrderResultBean.getPageList().size() - pageResult.getPageList().size(); i < allOrderResultBean.getPageList().size(); i++) {
                 list.add(new AllRecyclerBean(1, allOrderResultBean.getPageList().get(i), allOrderResultBean.getPageList().get(i).getOrderStatus()));
                 // Running total of getCommodityOtNum over the order's details. Each type-2 row
                 // gets the total so far, and the footer gets the full sum. For quantities 2 and 3

@@ -162,13 +162,7 @@ public class PendingPaymentFragment extends BaseFragment<PendingDataPresenter, P
         // A later page is appended to the orders already loaded, so click handlers that index
         // allOrderResultBean by position see every loaded order; page 1 replaces them.
         AllOrderResultBean pageResult = gson.fromJson(result, AllOrderResultBean.class);
-        int offset = 0;
-        if (pages > 1 && allOrderResultBean != null && allOrderResultBean.getPageList() != null && pageResult.getPageList() != null) {
-            offset = allOrderResultBean.getPageList().size();
-            allOrderResultBean.getPageList().addAll(pageResult.getPageList());
-        } else {
-            allOrderResultBean = pageResult;
-        }
+        allOrderResultBean = AllOrderResultBean.keep(allOrderResultBean, pageResult, pages);
         // A null page list shows the empty image, even on a later page where earlier rows are
         // already loaded.
         if (allOrderResultBean.getPageList() == null) {
@@ -177,7 +171,7 @@ public class PendingPaymentFragment extends BaseFragment<PendingDataPresenter, P
         } else {
             image.setVisibility(View.GONE);
             recycler.setVisibility(View.VISIBLE);
-            for (int i = offset; i < allOrderResultBean.getPageList().size(); i++) {
+            for (int i = allOrderResultBean.getPageList().size() - pageResult.getPageList().size(); i < allOrderResultBean.getPageList().size(); i++) {
                 //1：每个订单的头部
                 list.add(new AllRecyclerBean(1, allOrderResultBean.getPageList().get(i), allOrderResultBean.getPageList().get(i).getOrderStatus()));
                 // The running item total is handed to each item row as it grows, so every row gets
