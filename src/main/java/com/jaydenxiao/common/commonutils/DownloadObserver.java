@@ -16,7 +16,6 @@ public class DownloadObserver extends ContentObserver {
     private Handler mHandler;
     private DownloadManager.Query query;
     private Context mContext;
-    private Cursor cursor;
     private DownloadManager mDownloadManager;
     private int progress;
     private String TAG = "tag";
@@ -74,7 +73,6 @@ public class DownloadObserver extends ContentObserver {
 
                     // Reaching 100 percent ends polling.
                     if (progress == 100) {
-                        cursor.close();
                         downLoading[0] = false;
                     }
 
@@ -95,9 +93,5 @@ public class DownloadObserver extends ContentObserver {
                 mHandler.sendMessage(msg);
             }
         }).start();
-
-        if (cursor != null) {
-            cursor.close();
-        }
     }
 }
