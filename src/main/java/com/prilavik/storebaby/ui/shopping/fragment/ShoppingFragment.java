@@ -411,23 +411,6 @@ public class ShoppingFragment extends BaseFragment<ShoppingPresenter, ShoppingMo
         }
     }
 
-    private void addChange(int childPosition) {
-        for (int i = 0; i < father.size(); i++) {
-
-            ShopFatherInfo fatherInfo = father.get(i);
-            int supplierId = fatherInfo.getCommoditySupplierId();
-            List<ShopInfo> childId = shop.get(supplierId);
-            Log.e(SSS, "加号CommodityId==" + childId.get(childPosition).getCommodityId());
-            if (!TextUtils.isEmpty(childId.get(childPosition).getSkuid())) {
-                // "1" asks the server to raise the quantity. A row without a SKU sends null as the
-                // skuid. This runs once for every group, each time using the same childPosition.
-                mPresenter.RequestShopChange("1", "" + childId.get(childPosition).getCommodityId(), childId.get(childPosition).getSkuid() + "");
-            } else {
-                mPresenter.RequestShopChange("1", "" + childId.get(childPosition).getCommodityId(), null);
-            }
-        }
-    }
-
     @Override
     public void doDecrease(int groupPosition, int childPosition, View showCountView, boolean isChecked) {
         ShopInfo shopInfo = (ShopInfo) selva.getChild(groupPosition, childPosition);
@@ -442,22 +425,6 @@ public class ShoppingFragment extends BaseFragment<ShoppingPresenter, ShoppingMo
         selva.notifyDataSetChanged();
         sendShopChange("0", shopInfo);
         calculate();
-    }
-
-    private void ReductionChange(int childPosition) {
-        for (int i = 0; i < father.size(); i++) {
-            ShopFatherInfo fatherInfo = father.get(i);
-            int supplierId = fatherInfo.getCommoditySupplierId();
-            List<ShopInfo> childId = shop.get(supplierId);
-            Log.e(SSS, "减号CommodityId==" + childId.get(childPosition).getCommodityId());
-            if (!TextUtils.isEmpty(childId.get(childPosition).getSkuid())) {
-                // "0" asks the server to lower the quantity. It mirrors addChange and is sent once
-                // for every group, using the same childPosition.
-                mPresenter.RequestShopChange("0", "" + childId.get(childPosition).getCommodityId(), childId.get(childPosition).getSkuid() + "");
-            } else {
-                mPresenter.RequestShopChange("0", "" + childId.get(childPosition).getCommodityId(), null);
-            }
-        }
     }
 
     @Override
@@ -668,9 +635,8 @@ public class ShoppingFragment extends BaseFragment<ShoppingPresenter, ShoppingMo
 
                 Log.e(SSS, "购物车id==" + orderPurchaseId2);
                 dataList11.add(orderPurchaseId2);
-                // A skuId of 0 stands for no SKU and is stored as an empty string. addChange and
-                // ReductionChange test for that empty string with TextUtils.isEmpty before sending
-                // a null skuid.
+                // A skuId of 0 stands for no SKU and is stored as an empty string. sendShopChange
+                // tests for that empty string with TextUtils.isEmpty before sending a null skuid.
                 if (arrayList.get(i).getSkuId() == 0) {//sku列表 Id
                     dataList8.add("");
                 } else {
