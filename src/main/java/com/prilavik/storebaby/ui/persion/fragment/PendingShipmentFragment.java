@@ -58,7 +58,6 @@ public class PendingShipmentFragment extends BaseFragment<PendingDataPresenter, 
 
     private Header3Adapter adapter;
     private List<AllRecyclerBean> list = new ArrayList<>();
-    private Map<Integer, AllOrderResultBean.PageListBean> footerOrders = new HashMap<>();//尾部在 list 中的位置 -> 订单
     private Map<String, Object> map;
 
     @Override
@@ -76,7 +75,6 @@ public class PendingShipmentFragment extends BaseFragment<PendingDataPresenter, 
         context = getContext();
 
         list.clear();
-        footerOrders.clear();
 
         map = new HashMap<>();
         map.put("pageSize", pagesSize);//每页展示数量
@@ -105,7 +103,7 @@ public class PendingShipmentFragment extends BaseFragment<PendingDataPresenter, 
         adapter.setOnButton2ClickListener(new Header3Adapter.OnButton2ClickListener() {
             @Override
             public void onButton2ClickListener(View v, int number, int position) {
-                showRefundDialog(footerOrders.get(position).getOrderId());
+                showRefundDialog(allOrderResultBean.getPageList().get(number).getOrderId());
             }
         });
 
@@ -198,7 +196,6 @@ public class PendingShipmentFragment extends BaseFragment<PendingDataPresenter, 
                     list.add(new AllRecyclerBean(2, pageListBean.getOrderDetail().get(j), i, pageListBean.getOrderSupplierId(), pageListBean, pageListBean.getOrderGenerateDate(), money));
                 }
                 //3：每个订单的底部
-                footerOrders.put(list.size(), pageListBean);
                 list.add(new AllRecyclerBean(3, pageListBean, 3, i, money, pageListBean.getOrderGenerateDate()));
             }
             adapter.setList(list);
