@@ -607,7 +607,7 @@ class OrderApi {
 
     // ---------------------------------------------------------------- returns (after-sales)
 
-    /** orderInfo: {receiverName, receiveAddress, " receiveContactNum", rejectedReason, rejectedComment, rROrderDetailList[], rejectPicList[]} */
+    /** orderInfo: {receiverName, receiveAddress, receiveContactNum, rejectedReason, rejectedComment, rROrderDetailList[], rejectPicList[]} */
     private Object applyReturn(Req r) {
         JSONObject u = r.entryUser();
         if (u == null) return fail("请先登录");
@@ -646,11 +646,10 @@ class OrderApi {
                 orderIds.add(obj("orderId", o.getLong("orderId"), "orderNo", o.getString("orderNo")));
             }
         }
-        String phone = info.containsKey("receiveContactNum") ? info.getString("receiveContactNum") : info.getString(" receiveContactNum");
         shop.rejected.add(obj("rejectedId", rejectedId, "rejectedNo", "RR" + rejectedId, "userId", u.getLong("userId"),
                 "status", RETURN_APPLIED, "created", System.currentTimeMillis(), "updated", System.currentTimeMillis(),
                 "reason", info.getString("rejectedReason"), "comment", info.getString("rejectedComment"),
-                "receiverName", info.getString("receiverName"), "receiveAddress", info.getString("receiveAddress"), "receiveContactNum", phone,
+                "receiverName", info.getString("receiverName"), "receiveAddress", info.getString("receiveAddress"), "receiveContactNum", info.getString("receiveContactNum"),
                 "total", total, "details", details, "orderIds", orderIds, "pics", info.getJSONArray("rejectPicList"), "deliver", null));
         return ok("RR" + rejectedId);
     }

@@ -89,7 +89,7 @@ final class Buyer {
         ServerRule.server().markPaid(order);
         ServerRule.server().markShipped(order);
         String id = receive(order);
-        String info = "{\"receiverName\":\"王芳\",\"receiveAddress\":\"北京市朝阳区1号\",\" receiveContactNum\":\"" + phone + "\",\"rejectedReason\":\"不喜欢了\","
+        String info = "{\"receiverName\":\"王芳\",\"receiveAddress\":\"北京市朝阳区1号\",\"receiveContactNum\":\"" + phone + "\",\"rejectedReason\":\"不喜欢了\","
                 + "\"rROrderDetailList\":[{\"relationOrderIds\":[\"" + id + "\"],\"commodityId\":\"" + commodityId + "\",\"commodityOtNum\":" + back + "}],\"rejectPicList\":[\"\",\"\",\"\",\"\"]}";
         return JSON.parseObject(ApiUtil.retResultCookieSendBank(info)).getString("result");
     }

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.prilavik.storebaby.R;
 import com.prilavik.storebaby.ServerRule;
 import com.prilavik.storebaby.Ui;
@@ -100,6 +101,7 @@ public class ReturnGoodsActivityTest {
         Ui.tap(form.findViewById(R.id.tv_next));
 
         Intent submit = next(form, SendBackActivity.class);
+        assertEquals(buyer.phone, JSON.parseObject(submit.getStringExtra("orderInfo")).getString("receiveContactNum"));
         SendBackActivity send = Robolectric.buildActivity(SendBackActivity.class, submit).setup().get();
         assertEquals("联系人：王芳", ((TextView) send.findViewById(R.id.tv_name)).getText().toString());
         Ui.tap(send.findViewById(R.id.tv_submit));

@@ -427,9 +427,7 @@ public class BankActivity extends BaseActivity<UpLoadPresenter, UpLoadModel> imp
                 map1.put("rejectedInvoiceCompany", false);
                 map1.put("receiverName", name);
                 map1.put("receiveAddress", address);
-                // The key is sent exactly as written, including its leading space, in the
-                // serialized JSON.
-                map1.put(" receiveContactNum", phone);
+                map1.put("receiveContactNum", phone);
                 map1.put("rejectedReason", tvPop.getText().toString());
                 map1.put("rejectedComment", editText.getText().toString());
                 map1.put("rROrderDetailList", listJson);
