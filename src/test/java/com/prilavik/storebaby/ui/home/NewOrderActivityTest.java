@@ -148,4 +148,16 @@ public class NewOrderActivityTest {
         Ui.waitFor(() -> "确定".equals(text(pay, R.id.tv_pay)));
         assertEquals("￥：88.00", text(pay, R.id.tv_money1)); // the server took the coupon off
     }
+
+    @Test
+    public void everyCheckedAddOnCountsInThePayable() {
+        NewOrderActivity activity = confirm(String.format("1375%07d", System.nanoTime() % 10_000_000L), "0");
+        RecyclerView offers = activity.findViewById(R.id.buy_recycler);
+        Ui.waitFor(() -> offers.getChildCount() == 3); // a heading and the shop's two add-on offers
+        Ui.tap(offers.getChildAt(1).findViewById(R.id.iv_checked));
+        Ui.tap(offers.getChildAt(2).findViewById(R.id.iv_checked));
+        assertEquals("￥126.00", text(activity, R.id.tv_order_all_money)); // 98.00 + 19.00 + 9.00
+        Ui.tap(offers.getChildAt(1).findViewById(R.id.iv_checked));
+        assertEquals("￥107.00", text(activity, R.id.tv_order_all_money));
+    }
 }

@@ -195,10 +195,9 @@ public class NewOrderActivity extends BaseActivity<OrderPresenter, OrderModel> i
                 // by the buy-change listener.
                 if (orderBuyBeanList.get(position).isChecked()) {
                     //选中的产品
-                    Double aDouble = Double.valueOf(price);//单价
-                    // buyMoney is replaced, not added to, so it holds price × count of the row
-                    // that last changed. For example, 12.5 × 2 gives 25.0.
-                    buyMoney = aDouble * aDouble2;
+                    // buyMoney sums price × count over every checked row. For example, 12.5 × 2
+                    // and 9 × 1 give 34.0.
+                    buyMoney = checkedBuyMoney();
                     // Both branches make the same call, because the new line total already
                     // reflects whether the count went up or down.
                     if (isAdd) {
@@ -216,13 +215,13 @@ public class NewOrderActivity extends BaseActivity<OrderPresenter, OrderModel> i
                 Double aDouble = Double.valueOf(price);
                 Double aDouble1 = Double.valueOf(number);
                 double doubleAllMoney = Double.valueOf(tvOrderAllMoney.getText().toString().substring(1));
-                // Checking a row adds price × count to the total. Unchecking sets the add-on
-                // amount back to zero before recomputing.
+                // Checking or unchecking a row sums the add-on amount again over the rows still
+                // checked.
                 if (checked) {
-                    buyMoney = aDouble * aDouble1;
+                    buyMoney = checkedBuyMoney();
                     putAllMoney(1, integralMoney, balanceMoney, buyMoney, couponsMoney, 0);
                 } else {
-                    buyMoney = 0.00;
+                    buyMoney = checkedBuyMoney();
                     putAllMoney(2, integralMoney, balanceMoney, buyMoney, couponsMoney, 0);
 
                 }
@@ -1058,6 +1057,17 @@ public class NewOrderActivity extends BaseActivity<OrderPresenter, OrderModel> i
                 mPresenter.requestOrderPayTwo(commodityList, orderInfos, "");
             }
         }
+    }
+
+    //换购金额：选中的换购商品单价 × 数量之和
+    private double checkedBuyMoney() {
+        double money = 0.00;
+        for (OrderBuyBean bean : orderBuyBeanList) {
+            if (bean.isChecked()) {
+                money += Double.valueOf(bean.getNewPice()) * bean.getNumber();
+            }
+        }
+        return money;
     }
 
     /**
