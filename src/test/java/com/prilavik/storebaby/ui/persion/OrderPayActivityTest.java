@@ -3,6 +3,7 @@ package com.prilavik.storebaby.ui.persion;
 import static com.prilavik.storebaby.ui.persion.Session.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.view.View;
 import com.prilavik.storebaby.R;
 import com.prilavik.storebaby.ServerRule;
 import com.prilavik.storebaby.Ui;
+import com.prilavik.storebaby.api.baseretrofit.ServerAddress;
 import com.prilavik.storebaby.ui.persion.activity.OrderPayActivity;
 
 import org.junit.ClassRule;
@@ -19,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.ServerSocket;
 
 /** An unpaid order's pay screen; WeChat is not installed and Alipay answers unpaid, so the order stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +55,24 @@ public class OrderPayActivityTest {
         Ui.waitFor(weixin::isClickable); // the server's prepay answer arrived and went to the (absent) WeChat app
         assertEquals(2, server.server().orderStatus(order));
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aPayRequestThatFailsIsToldAndWeChatCanBeChosenAgain() throws Exception {
+        Buyer buyer = Buyer.signUp();
+        OrderPayActivity activity = open(buyer, buyer.order(102, 1, 1));
+        String address = System.getProperty(ServerAddress.PROPERTY);
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:" + closed.getLocalPort()); // nothing answers there
+        }
+        try {
+            Ui.tap(activity.findViewById(R.id.weixin));
+            Ui.tap(activity.findViewById(R.id.tv_pay));
+            Ui.waitFor(() -> !"正在支付,请稍等...".equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(activity.findViewById(R.id.weixin).isClickable());
+        } finally {
+            System.setProperty(ServerAddress.PROPERTY, address);
+        }
     }
 
     @Test

@@ -8,7 +8,8 @@ import com.prilavik.storebaby.ui.shopping.bean.ShopPayBean;
 import com.jaydenxiao.common.baserx.RxSubscriber;
 
 /**
- * Payment flow presenter: each call sends one request and forwards the result.
+ * Payment flow presenter: each call sends one request and forwards the result, or its failure to
+ * showErrorTip.
  */
 public class OrderPayWeiPresenter extends OrderPayContract.Presenter {
 
@@ -26,7 +27,9 @@ public class OrderPayWeiPresenter extends OrderPayContract.Presenter {
             }
 
             @Override
-            protected void _onError(String message) {};
+            protected void _onError(String message) {
+                mView.showErrorTip(message);
+            }
         });
     }
 
@@ -43,7 +46,9 @@ public class OrderPayWeiPresenter extends OrderPayContract.Presenter {
             }
 
             @Override
-            protected void _onError(String message) {};
+            protected void _onError(String message) {
+                mView.showErrorTip(message);
+            }
 
         });
     }
@@ -61,7 +66,9 @@ public class OrderPayWeiPresenter extends OrderPayContract.Presenter {
                     }
 
                     @Override
-                    protected void _onError(String message) {};
+                    protected void _onError(String message) {
+                        mView.showErrorTip(message);
+                    }
 
                 });
     }
@@ -77,7 +84,9 @@ public class OrderPayWeiPresenter extends OrderPayContract.Presenter {
             }
 
             @Override
-            protected void _onError(String message) {};
+            protected void _onError(String message) {
+                mView.showErrorTip(message);
+            }
         });
 
 
@@ -99,7 +108,9 @@ public class OrderPayWeiPresenter extends OrderPayContract.Presenter {
             }
 
             @Override
-            protected void _onError(String message) {};
+            protected void _onError(String message) {
+                mView.showErrorTip(message);
+            }
         });
     }
 

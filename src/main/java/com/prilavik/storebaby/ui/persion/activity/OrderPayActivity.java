@@ -463,7 +463,9 @@ public class OrderPayActivity extends BaseActivity<OrderPayWeiPresenter, OrderPa
 
     @Override
     public void showErrorTip(String msg) {
-
+        // A failed request is told, and WeChat, which the pay tap disabled, can be chosen again.
+        weixin.setClickable(true);
+        ToastUitl.showShort(msg);
     }
 
     @Override
