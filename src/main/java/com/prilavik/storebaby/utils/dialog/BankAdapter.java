@@ -111,6 +111,7 @@ public class BankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (holder instanceof HeaderViewHolder) {
             // 头部没有需要绑定的数据
         } else if (holder instanceof ContentViewHolder) {
+            ((ContentViewHolder) holder).tv_bank.setText(list.get(position).getName());
             ((ContentViewHolder) holder).ll_bank.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -5,12 +5,22 @@ package com.prilavik.storebaby.utils.dialog;
  */
 public class BankAdapterBean {
     private int type;
+    private String name;
 
     public BankAdapterBean(int type) {
         this.type = type;
     }
 
+    public BankAdapterBean(int type, String name) {
+        this.type = type;
+        this.name = name;
+    }
+
     public int getType() {
         return type;
+    }
+
+    public String getName() {
+        return name;
     }
 }

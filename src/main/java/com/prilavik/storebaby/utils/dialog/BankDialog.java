@@ -23,6 +23,7 @@ public class BankDialog extends Dialog {
     private Context context;
     private BankAdapter adapter;
     private List<BankAdapterBean> list;
+    private OnItemListener onItemListener;
     public BankDialog(Context context) {
         super(context, R.style.dialog_arch);//创建Dialog并设置样式主题
         this.context = context;
@@ -34,6 +35,13 @@ public class BankDialog extends Dialog {
     public void setList(List<BankAdapterBean> list) {
         this.list = list;
         adapter.setList(list);
+    }
+
+    /**
+     * Told the position of a card row that is tapped; the dialog then closes.
+     */
+    public void setOnItemListener(OnItemListener onItemListener) {
+        this.onItemListener = onItemListener;
     }
 
     @Override
@@ -55,10 +63,13 @@ public class BankDialog extends Dialog {
             @Override
             public void onItemListener(int position) {
                 // The last item is taken to be the add-bank button, so only that row starts
-                // BindTheCardActivity. Other rows do nothing here.
+                // BindTheCardActivity. Other rows are cards, handed to the listener.
                 if (position==list.size()-1){
                     Intent intent1 =new Intent(context, BindTheCardActivity.class);
                     context.startActivity(intent1);
+                } else if (onItemListener != null) {
+                    onItemListener.onItemListener(position);
+                    dismiss();
                 }
             }
         });

@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.prilavik.storebaby.R;
+import com.prilavik.storebaby.listener.OnItemListener;
 import com.prilavik.storebaby.ui.persion.bean.BankDetailsBean;
 import com.prilavik.storebaby.ui.persion.bean.ConversionBean;
 import com.prilavik.storebaby.ui.persion.bean.StatementDataBean;
@@ -35,7 +36,7 @@ import java.util.Map;
 
 /**
  * 提现到银行卡：从 extra accountMenu 的账户（缺省为余额）提现到已绑定的银行卡；银行卡一行打开 BankDialog，
- * 其最后一行去绑定新卡。
+ * 在其中点选一张卡，或在最后一行去绑定新卡。
  */
 public class WithdrawalTwoActivity extends BaseActivity<WithdrawalPresenter, WithdrawalModel> implements WithdrawalContract.View {
     @BindView(R.id.iv_back)
@@ -101,14 +102,22 @@ public class WithdrawalTwoActivity extends BaseActivity<WithdrawalPresenter, Wit
         }
         cards = bankDetailsBean.getReturnList() == null ? new ArrayList<BankDetailsBean.ReturnListBean>() : bankDetailsBean.getReturnList();
         if (cards.size() > 0) {
-            BankDetailsBean.ReturnListBean card = cards.get(0);
-            cardNo = card.getBankNo();
-            String tail = cardNo.length() > 4 ? cardNo.substring(cardNo.length() - 4) : cardNo;
-            tvBank.setText(card.getOpeningBank() + "(尾号" + tail + ")");
+            choose(cards.get(0));
         } else {
             cardNo = null;
             tvBank.setText("请添加银行卡");
         }
+    }
+
+    //以这张卡提现
+    private void choose(BankDetailsBean.ReturnListBean card) {
+        cardNo = card.getBankNo();
+        tvBank.setText(cardName(card));
+    }
+
+    private static String cardName(BankDetailsBean.ReturnListBean card) {
+        String tail = card.getBankNo().length() > 4 ? card.getBankNo().substring(card.getBankNo().length() - 4) : card.getBankNo();
+        return card.getOpeningBank() + "(尾号" + tail + ")";
     }
 
     @Override
@@ -175,12 +184,19 @@ public class WithdrawalTwoActivity extends BaseActivity<WithdrawalPresenter, Wit
                 List<BankAdapterBean> list = new ArrayList<>();
                 list.add(new BankAdapterBean(BankAdapter.ITEM_TYPE_HEADER));
                 for (int i = 0; i < cards.size(); i++) {
-                    list.add(new BankAdapterBean(BankAdapter.ITEM_TYPE_CONTENT));
+                    list.add(new BankAdapterBean(BankAdapter.ITEM_TYPE_CONTENT, cardName(cards.get(i))));
                 }
                 list.add(new BankAdapterBean(BankAdapter.ITEM_TYPE_BUTTON));
                 BankDialog dialog = new BankDialog(this);
                 dialog.show();
                 dialog.setList(list);
+                //点选的卡（标题行之后）用来提现
+                dialog.setOnItemListener(new OnItemListener() {
+                    @Override
+                    public void onItemListener(int position) {
+                        choose(cards.get(position - 1));
+                    }
+                });
                 break;
             case R.id.tv_withdrawal:
                 String money = edMoney.getText().toString().trim();
