@@ -223,10 +223,9 @@ public class GetCouponActivity extends BaseActivity<ShoppingPresenter, ShoppingM
                     }
 
                 }
-                // The adapter is refreshed only when getReturnList is non-null. A null return list
-                // leaves the old rows on screen, even though list has already been replaced.
-                archAdapter.setList(list);
             }
+            // A null return list shows the header alone, so the rows on screen stay in step with list.
+            archAdapter.setList(list);
         }
     }
 

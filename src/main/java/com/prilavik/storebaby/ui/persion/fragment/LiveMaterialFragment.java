@@ -151,8 +151,8 @@ public class LiveMaterialFragment extends BaseFragment<LiveMaterialPresenter, Li
     public void returnLiveMaterialBean(LiveMaterialBean liveMaterialBean) {
         refresh.setLoadMore(false);
         refresh.setRefreshing(false);
-        // The list is cleared before the null and empty checks, so an empty or null response
-        // leaves the adapter with its old items, not an empty list.
+        // The list is cleared before the null and empty checks, and the adapter is given it in
+        // every case, so an empty or null response empties the screen too.
         list.clear();
         if (liveMaterialBean != null) {
             if (liveMaterialBean.getActivityMatterList().size() != 0) {
@@ -161,10 +161,9 @@ public class LiveMaterialFragment extends BaseFragment<LiveMaterialPresenter, Li
                     // becomes "15".
                     list.add(new LiveAdapterBean(2,liveMaterialBean.getActivityMatterList().get(i).getMainPic(),liveMaterialBean.getActivityMatterList().get(i).getId()+""));
                 }
-
-                liveAdapter.setList(list);
             }
         }
+        liveAdapter.setList(list);
     }
 
     @Override

@@ -587,10 +587,10 @@ public class ShopFragment extends BaseFragment<ShoppingPresenter, ShoppingModel>
 
                     }
                 }
-                // archDialog is created in onViewClicked before the coupon request is sent, so
-                // this response expects the dialog to exist.
-                archDialog.setList(list);
             }
+            // archDialog is created in onViewClicked before the coupon request is sent, so
+            // this response expects the dialog to exist. A null return list shows the header alone.
+            archDialog.setList(list);
         }
     }
 

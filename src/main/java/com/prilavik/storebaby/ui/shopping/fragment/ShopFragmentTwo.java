@@ -564,11 +564,12 @@ public class ShopFragmentTwo extends BaseFragment<ShoppingPresenter, ShoppingMod
 
 
                 }
-
-                // archDialog is created in the tv_arch2 click before any coupon request is made.
-                // That includes the reload after a successful claim.
-                archDialog.setList(list);
             }
+
+            // archDialog is created in the tv_arch2 click before any coupon request is made.
+            // That includes the reload after a successful claim. A null return list shows the
+            // header alone.
+            archDialog.setList(list);
         }
     }
 
