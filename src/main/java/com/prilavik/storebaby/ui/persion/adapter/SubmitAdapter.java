@@ -38,6 +38,11 @@ public class SubmitAdapter extends RecyclerView.Adapter {
     private OnTvNumberListener onTvNumberListener;
     private OnItemListener onItemListener;
     private List<SubmitListItem> list = new ArrayList<>();
+    /**
+     * Each row's quantity when the list was set: the plus button's upper limit, which a minus step
+     * and a later rebind leave as it is.
+     */
+    private List<String> allNums = new ArrayList<>();
 
     public SubmitAdapter(Context mContext) {
         this.mContext = mContext;
@@ -59,6 +64,10 @@ public class SubmitAdapter extends RecyclerView.Adapter {
     public void setList(List<SubmitListItem> beans) {
         list.clear();
         list.addAll(beans);
+        allNums.clear();
+        for (SubmitListItem bean : beans) {
+            allNums.add(bean.getOtNum());
+        }
         notifyDataSetChanged();
     }
 
@@ -120,8 +129,8 @@ public class SubmitAdapter extends RecyclerView.Adapter {
                     }
                 }
             });
-            // Taken at bind time as the upper limit for the plus button.
-            String allNum = list.get(position).getOtNum();
+            // The upper limit for the plus button, the quantity the row had when the list was set.
+            String allNum = allNums.get(position);
             //商品加
             ((ContentViewHolder) holder).tv_jia.setOnClickListener(new View.OnClickListener() {
                 @Override
