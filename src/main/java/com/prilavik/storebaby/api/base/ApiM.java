@@ -2,7 +2,6 @@ package com.prilavik.storebaby.api.base;
 
 import com.alibaba.fastjson.JSONObject;
 
-import java.util.List;
 import java.util.Map;
 
 import okhttp3.MultipartBody;
@@ -308,7 +307,7 @@ public class ApiM {
         @FormUrlEncoded
         @Headers({"Cookie:requestMethod=/store/summaryAverageRetailEvalute"})
         @POST("https://www.shop.example/custom-openservice/gyr/sdk/service")
-        Call<String> shopDetailsPost(@Field("storeList") List<Map<String, String>> storeList);
+        Call<String> shopDetailsPost(@Field("storeList") String storeList);
 
         //修改购物车商品数量
         @FormUrlEncoded

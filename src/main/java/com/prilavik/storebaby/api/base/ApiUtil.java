@@ -1593,7 +1593,7 @@ public class ApiUtil {
         try {
             Log.e(TAG, "到这了");
             response = RetrofitManager.getInstance().createService(ApiM.ApiService.class).
-                    shopDetailsPost(id).execute();
+                    shopDetailsPost(new Gson().toJson(id)).execute();
         } catch (IOException e) {
             e.printStackTrace();
         }

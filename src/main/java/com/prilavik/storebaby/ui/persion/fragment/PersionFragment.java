@@ -324,19 +324,12 @@ public class PersionFragment extends BaseFragment<AgencyRolePresenter, AgencyRol
         normalDialog.setButton(AlertDialog.BUTTON_NEGATIVE, "拨打", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // The same permission gate as in showNormalDialog, with request code 1; a denied
-                // state only triggers the request.
-                if (ContextCompat.checkSelfPermission(PersionFragment.this.getContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                    // 申请拨打电话权限
-                    ActivityCompat.requestPermissions(PersionFragment.this.getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 1);
-                } else {
-                    Intent intent = new Intent();
-                    // ACTION_DIAL only opens the dialer with the number filled in and places no
-                    // call.
-                    intent.setAction(Intent.ACTION_DIAL);
-                    intent.setData(Uri.parse("tel:" + "400-0000000"));
-                    PersionFragment.this.getActivity().startActivity(intent);
-                }
+                Intent intent = new Intent();
+                // ACTION_DIAL only opens the dialer with the number filled in and places no call,
+                // so it needs no permission.
+                intent.setAction(Intent.ACTION_DIAL);
+                intent.setData(Uri.parse("tel:" + "400-0000000"));
+                PersionFragment.this.getActivity().startActivity(intent);
             }
         });
         normalDialog.setButton(AlertDialog.BUTTON_POSITIVE, "取消", new DialogInterface.OnClickListener() {

@@ -103,7 +103,7 @@ public class UserLoginFragment extends BaseFragment<UserLoginPresenter, UserLogi
             return null;
         }
         Map map = new HashMap();
-        map.put("userId", (long) userDataBean.getLoginInfoBean().getCompanyId());
+        map.put("userId", (long) userDataBean.getLoginInfoBean().getUserId());
         map.put("companyId", (long) userDataBean.getLoginInfoBean().getCompanyId());
         map.put("loginId", (long) userDataBean.getLoginInfoBean().getLoginId());
         CurrentUserEntry.VisibleStoreEntry visibleStoreEntry = new CurrentUserEntry.VisibleStoreEntry();
