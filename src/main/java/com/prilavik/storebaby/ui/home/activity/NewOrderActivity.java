@@ -190,7 +190,6 @@ public class NewOrderActivity extends BaseActivity<OrderPresenter, OrderModel> i
                 // The total label always starts with the one-character "￥" prefix, so substring(1)
                 // leaves just the number; any other prefix would make the parse throw.
                 double doubleAllMoney = Double.valueOf(tvOrderAllMoney.getText().toString().substring(1));
-                Double aDouble2 = Double.valueOf(number);//数量
                 // Only checked rows change the total; unchecked rows are ignored here and handled
                 // by the buy-change listener.
                 if (orderBuyBeanList.get(position).isChecked()) {
@@ -198,8 +197,8 @@ public class NewOrderActivity extends BaseActivity<OrderPresenter, OrderModel> i
                     // buyMoney sums price × count over every checked row. For example, 12.5 × 2
                     // and 9 × 1 give 34.0.
                     buyMoney = checkedBuyMoney();
-                    // Both branches make the same call, because the new line total already
-                    // reflects whether the count went up or down.
+                    // Both branches make the same call, because the sum already reflects whether
+                    // the count went up or down.
                     if (isAdd) {
                         //加
                         putAllMoney(1, integralMoney, balanceMoney, buyMoney, couponsMoney, 0);
@@ -212,16 +211,13 @@ public class NewOrderActivity extends BaseActivity<OrderPresenter, OrderModel> i
         buyAdapter.setOnBuyChangeListener(new BuyAdapter.OnBuyChangeListener() {
             @Override
             public void onBuyChangeListener(String price, boolean checked, String number) {
-                Double aDouble = Double.valueOf(price);
-                Double aDouble1 = Double.valueOf(number);
                 double doubleAllMoney = Double.valueOf(tvOrderAllMoney.getText().toString().substring(1));
                 // Checking or unchecking a row sums the add-on amount again over the rows still
                 // checked.
+                buyMoney = checkedBuyMoney();
                 if (checked) {
-                    buyMoney = checkedBuyMoney();
                     putAllMoney(1, integralMoney, balanceMoney, buyMoney, couponsMoney, 0);
                 } else {
-                    buyMoney = checkedBuyMoney();
                     putAllMoney(2, integralMoney, balanceMoney, buyMoney, couponsMoney, 0);
 
                 }

@@ -116,7 +116,8 @@ public class WithdrawalTwoActivity extends BaseActivity<WithdrawalPresenter, Wit
     }
 
     private static String cardName(BankDetailsBean.ReturnListBean card) {
-        String tail = card.getBankNo().length() > 4 ? card.getBankNo().substring(card.getBankNo().length() - 4) : card.getBankNo();
+        String no = card.getBankNo();
+        String tail = no.length() > 4 ? no.substring(no.length() - 4) : no;
         return card.getOpeningBank() + "(尾号" + tail + ")";
     }
 
